@@ -1,0 +1,73 @@
+package com.lorrilio.accuratehoroscope.Utils;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.lorrilio.accuratehoroscope.API;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Holds no state. INSTANCE exists only to reach the instance method createFallbackApi.
+ */
+public final class ApiClient {
+    public static final ApiClient INSTANCE;
+
+
+    /**
+     * Each call builds a new HTTP client, Gson and Retrofit, so keep the returned API rather than
+     * calling this per request.
+     */
+    public static final API createApi() {
+
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.c(HttpLoggingInterceptor.Level.NONE);
+
+        OkHttpClient.Builder client = new OkHttpClient.Builder();
+        client.H(60L, TimeUnit.SECONDS);
+        client.c(60L, TimeUnit.SECONDS);
+        client.a(loggingInterceptor);
+        OkHttpClient httpClient = client.build();
+
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.c();
+        Gson gson = gsonBuilder.create();
+        // Retrofit requires the base URL to end with a slash, and relative paths in API resolve
+        // against it.
+        Object api = (new Retrofit.Builder()).baseUrl("https://api.service.example/")
+                .client(httpClient).addCallAdapterFactory(retrofit2.c.a.h_2.a()).addConverterFactory(GsonConverterFactory.create(gson))
+                .build().create(API.class);
+        return (API) api;
+    }
+
+    /**
+     * Same setup as createApi except for the base URL; it is reached through INSTANCE.
+     */
+    public final API createFallbackApi() {
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.c(HttpLoggingInterceptor.Level.NONE);
+        OkHttpClient.Builder client = new OkHttpClient.Builder();
+        client.H(60L, TimeUnit.SECONDS);
+        client.c(60L, TimeUnit.SECONDS);
+        client.a(loggingInterceptor);
+        OkHttpClient httpClient = client.build();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.c();
+        Gson gson = gsonBuilder.create();
+        Object api = (new Retrofit.Builder()).baseUrl("http://yerkee.com/api/").client(httpClient).addCallAdapterFactory(retrofit2.c.a.h_2.a())
+                .addConverterFactory(GsonConverterFactory.create(gson)).build().create(API.class);
+        return (API) api;
+    }
+
+    private ApiClient() {
+    }
+
+    static {
+        ApiClient instance = new ApiClient();
+        INSTANCE = instance;
+    }
+}

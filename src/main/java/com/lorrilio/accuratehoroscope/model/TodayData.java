@@ -1,0 +1,44 @@
+package com.lorrilio.accuratehoroscope.model;
+
+import e.a.b.x.a;
+import e.a.b.x.c;
+
+/**
+ * luckyNumber is kept as a String, not a number. matches and ratings are nested objects that stay
+ * null until they are set.
+ */
+public final class TodayData {
+	@a
+	@c("lucky_number")
+	private String luckyNumber;
+	@a
+	@c("matches")
+	private Matches matches;
+	@a
+	@c("ratings")
+	private Ratings ratings;
+
+	public final String getLuckyNumber() {
+		return luckyNumber;
+	}
+
+	public final Matches getMatches() {
+		return matches;
+	}
+
+	public final Ratings getRatings() {
+		return ratings;
+	}
+
+	public final void setLuckyNumber(String luckyNumber) {
+		this.luckyNumber = luckyNumber;
+	}
+
+	public final void setMatches(Matches matches) {
+		this.matches = matches;
+	}
+
+	public final void setRatings(Ratings ratings) {
+		this.ratings = ratings;
+	}
+}
