@@ -68,7 +68,7 @@ class ArticlesActivity : AppCompatActivity() {
             disposables!!.add(disposable)
 
         } else {
-            ConnectionDialogs.showNoConnectionDialog(this)
+            ConnectionDialogs.showNoInternetDialog(this)
         }
 
         val adRequest = AdRequest.Builder().build()

@@ -30,7 +30,7 @@ import com.lorrilio.aquarius.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import h.y.d.m;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -67,17 +67,17 @@ public final class DetailsActivity extends AppCompatActivity {
      */
     private final void loadInterstitialAd() {
         AdRequest build = new AdRequest.Builder().build();
-        m.d(build, "Builder().build()");
+        Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
         InterstitialAd.load(this, getString(R.string.interstitial_full_screen), build, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                m.e(ad, "interstitialAd");
+                Intrinsics.checkNotNullParameter(ad, "interstitialAd");
                 DetailsActivity.setInterstitialAd(DetailsActivity.this, ad);
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
-                m.e(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 DetailsActivity.setInterstitialAd(DetailsActivity.this, null);
             }
         });
@@ -106,7 +106,7 @@ public final class DetailsActivity extends AppCompatActivity {
         fragmentTabAdapter.addFragment(weeklyDetailsFragment, "Year 2018");
         fragmentTabAdapter.addFragment(monthlyDetailsFragment, "Year 2018");
         fragmentTabAdapter.addFragment(yearlyHoroscopeFragment, "Year 2018");
-        m.c(viewPager);
+        Intrinsics.checkNotNull(viewPager);
         // Setting the adapter creates the pages. The listeners that link it to the TabLayout are
         // added afterwards in onCreate.
         viewPager.setAdapter(fragmentTabAdapter);
@@ -139,51 +139,51 @@ public final class DetailsActivity extends AppCompatActivity {
     public final void setSignImage(int index) {
         if (index == 1) {
             CircleImageView circleImageView = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
-            m.c(circleImageView);
+            Intrinsics.checkNotNull(circleImageView);
             circleImageView.setImageDrawable(getResources().getDrawable(R.drawable.aries));
         } else if (index == 2) {
             CircleImageView circleImageView2 = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
-            m.c(circleImageView2);
+            Intrinsics.checkNotNull(circleImageView2);
             circleImageView2.setImageDrawable(getResources().getDrawable(R.drawable.taurus));
         } else if (index == 3) {
             CircleImageView circleImageView3 = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
-            m.c(circleImageView3);
+            Intrinsics.checkNotNull(circleImageView3);
             circleImageView3.setImageDrawable(getResources().getDrawable(R.drawable.gemini));
         } else if (index == 4) {
             CircleImageView circleImageView4 = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
-            m.c(circleImageView4);
+            Intrinsics.checkNotNull(circleImageView4);
             circleImageView4.setImageDrawable(getResources().getDrawable(R.drawable.cancer));
         } else if (index == 5) {
             CircleImageView circleImageView5 = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
-            m.c(circleImageView5);
+            Intrinsics.checkNotNull(circleImageView5);
             circleImageView5.setImageDrawable(getResources().getDrawable(R.drawable.leo));
         } else if (index == 6) {
             CircleImageView circleImageView6 = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
-            m.c(circleImageView6);
+            Intrinsics.checkNotNull(circleImageView6);
             circleImageView6.setImageDrawable(getResources().getDrawable(R.drawable.virgo));
         } else if (index == 7) {
             CircleImageView circleImageView7 = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
-            m.c(circleImageView7);
+            Intrinsics.checkNotNull(circleImageView7);
             circleImageView7.setImageDrawable(getResources().getDrawable(R.drawable.libra));
         } else if (index == 8) {
             CircleImageView circleImageView8 = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
-            m.c(circleImageView8);
+            Intrinsics.checkNotNull(circleImageView8);
             circleImageView8.setImageDrawable(getResources().getDrawable(R.drawable.scorpio));
         } else if (index == 9) {
             CircleImageView circleImageView9 = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
-            m.c(circleImageView9);
+            Intrinsics.checkNotNull(circleImageView9);
             circleImageView9.setImageDrawable(getResources().getDrawable(R.drawable.sagittarius));
         } else if (index == 10) {
             CircleImageView circleImageView10 = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
-            m.c(circleImageView10);
+            Intrinsics.checkNotNull(circleImageView10);
             circleImageView10.setImageDrawable(getResources().getDrawable(R.drawable.capricorn));
         } else if (index == 11) {
             CircleImageView circleImageView11 = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
-            m.c(circleImageView11);
+            Intrinsics.checkNotNull(circleImageView11);
             circleImageView11.setImageDrawable(getResources().getDrawable(R.drawable.aquarius));
         } else if (index == 12) {
             CircleImageView circleImageView12 = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
-            m.c(circleImageView12);
+            Intrinsics.checkNotNull(circleImageView12);
             circleImageView12.setImageDrawable(getResources().getDrawable(R.drawable.pisces));
         }
     }
@@ -195,21 +195,21 @@ public final class DetailsActivity extends AppCompatActivity {
     public final void setupToolbar() {
         setSupportActionBar((Toolbar) findCachedView(ViewIdConstants.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
-        m.c(supportActionBar);
+        Intrinsics.checkNotNull(supportActionBar);
         supportActionBar.setHomeButtonEnabled(true);
         ActionBar supportActionBar2 = getSupportActionBar();
-        m.c(supportActionBar2);
+        Intrinsics.checkNotNull(supportActionBar2);
         supportActionBar2.setDisplayHomeAsUpEnabled(true);
         PreferenceStore preferenceStore = this.prefs;
-        m.c(preferenceStore);
+        Intrinsics.checkNotNull(preferenceStore);
         // Falls back to an empty name if no sign was stored.
         this.signName = preferenceStore.getValue("sign_name", "");
         PreferenceStore preferenceStore2 = this.prefs;
-        m.c(preferenceStore2);
+        Intrinsics.checkNotNull(preferenceStore2);
         // A missing index gives 0, which setSignImage ignores.
         this.signIndex = ((Number) preferenceStore2.getValue("sign_index", 0)).intValue();
         TextView textView = (TextView) findCachedView(ViewIdConstants.textView);
-        m.c(textView);
+        Intrinsics.checkNotNull(textView);
         textView.setText(this.signName);
         String TAG2 = "updateUI: ";
         Log.e(TAG2, "" + this.signIndex);
@@ -222,7 +222,7 @@ public final class DetailsActivity extends AppCompatActivity {
         // The ad is shown only if loading finished successfully before the user pressed back.
         InterstitialAd interstitialAd2 = this.interstitialAd;
         if (interstitialAd2 != null) {
-            m.c(interstitialAd2);
+            Intrinsics.checkNotNull(interstitialAd2);
             interstitialAd2.show(this);
         }
         super.onBackPressed();
@@ -239,8 +239,8 @@ public final class DetailsActivity extends AppCompatActivity {
         // device locale.
         String format = new SimpleDateFormat("MMM, dd-yyyy", Locale.getDefault()).format(time);
         TextView textView = (TextView) findCachedView(ViewIdConstants.textView2);
-        m.c(textView);
-        textView.setText(m.l("Today- ", format));
+        Intrinsics.checkNotNull(textView);
+        textView.setText(Intrinsics.stringPlus("Today- ", format));
         setupToolbar();
         // The two listeners keep the swipe position and the selected tab in sync in both
         // directions.
@@ -255,7 +255,7 @@ public final class DetailsActivity extends AppCompatActivity {
         // The banner is destroyed only if the layout contains it.
         if (((AdView) findCachedView(ViewIdConstants.adView)) != null) {
             AdView adView = (AdView) findCachedView(ViewIdConstants.adView);
-            m.c(adView);
+            Intrinsics.checkNotNull(adView);
             adView.destroy();
         }
         super.onDestroy();
@@ -263,7 +263,7 @@ public final class DetailsActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        m.e(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // The toolbar's up button acts like back, so it can also show the interstitial ad.
         onBackPressed();
         return super.onOptionsItemSelected(menuItem);
@@ -274,7 +274,7 @@ public final class DetailsActivity extends AppCompatActivity {
         // The banner is paused while the activity is not visible and resumed in onResume.
         if (((AdView) findCachedView(ViewIdConstants.adView)) != null) {
             AdView adView = (AdView) findCachedView(ViewIdConstants.adView);
-            m.c(adView);
+            Intrinsics.checkNotNull(adView);
             adView.pause();
         }
         super.onPause();
@@ -285,7 +285,7 @@ public final class DetailsActivity extends AppCompatActivity {
         super.onResume();
         if (((AdView) findCachedView(ViewIdConstants.adView)) != null) {
             AdView adView = (AdView) findCachedView(ViewIdConstants.adView);
-            m.c(adView);
+            Intrinsics.checkNotNull(adView);
             adView.resume();
         }
     }

@@ -195,17 +195,17 @@ class HomeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener {
      */
     private fun checkSavedDate() {
         if (!prefs.contains("is_date_saved")) {
-            prefs.put("calendar_date", Calendar.getInstance().timeInMillis)
-            prefs.put("is_date_saved", true)
+            prefs.putValue("calendar_date", Calendar.getInstance().timeInMillis)
+            prefs.putValue("is_date_saved", true)
         } else {
-            if (!prefs.get("is_date_saved", false)) {
+            if (!prefs.getValue("is_date_saved", false)) {
                 return
             }
-            val dateMillis = prefs.get("calendar_date", 0)
+            val dateMillis = prefs.getValue("calendar_date", 0L)
             val today = Calendar.getInstance()
             val day = today[Calendar.DAY_OF_YEAR]
             val savedDate = Calendar.getInstance()
-            savedDate.timeInMillis = dateMillis.toLong()
+            savedDate.timeInMillis = dateMillis
             val newDay = savedDate[Calendar.DAY_OF_YEAR]
             if (day == newDay) {
                 return
@@ -251,8 +251,8 @@ class HomeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener {
         val signName = getSignName(dayOfMonth, month + 1)
         signIndex = getSignIndex(signName)
         Log.e("onDateSet: ", "$signName=======$signIndex")
-        prefs.put("sign_name", signName)
-        prefs.put("sign_index", signIndex)
+        prefs.putValue("sign_name", signName)
+        prefs.putValue("sign_index", signIndex)
         startActivity(Intent(this, MainActivity::class.java))
         finish()
     }
@@ -380,7 +380,7 @@ class HomeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener {
         val parser = RssParser()
         response = parser.fetchDocument("https://www.astrology.com/us/offsite/rss/" + category.categoryUrl)
         // The Chinese feed needs its own parser. It is picked by URL suffix, ignoring case, so
-        // renaming that path in populateCategories would send it to parseDaily.
+        // renaming that path in populateCategories would send it to parseFeed.
         if (category.categoryUrl.endsWith("daily-chinese.aspx", ignoreCase = true)) {
             val obj = RssParser()
             signArray = obj.parseChinese(
@@ -389,13 +389,13 @@ class HomeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener {
             )
         } else {
             val obj = RssParser()
-            signArray = obj.parseDaily(
+            signArray = obj.parseFeed(
                 response!!, category.isCategoryDataExist,
                 category.categoryData, activity.prefs
             )
         }
         if (isLast && signArray != null) {
-            activity.prefs.put(
+            activity.prefs.putValue(
                 "is_user_first_time",
                 false
             )

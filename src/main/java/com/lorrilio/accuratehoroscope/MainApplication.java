@@ -21,7 +21,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.lorrilio.aquarius.R;
 
-import h.y.d.m;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -38,18 +38,18 @@ public final class MainApplication extends Application implements Application.Ac
     private AppOpenAdManager appOpenAdManager;
 
     private static final void onAdsInitialized(InitializationStatus initializationStatus) {
-        m.e(initializationStatus, "it");
+        Intrinsics.checkNotNullParameter(initializationStatus, "it");
     }
 
     /**
      * If no ad is ready, the listener is called at once, so callers always get a completion call.
      */
     public final void showAdIfAvailable(Activity activity, OnShowAdCompleteListener onShowAdCompleteListener) {
-        m.e(activity, "activity");
-        m.e(onShowAdCompleteListener, "onShowAdCompleteListener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onShowAdCompleteListener, "onShowAdCompleteListener");
         AppOpenAdManager appOpenAdManager2 = this.appOpenAdManager;
         if (appOpenAdManager2 == null) {
-            m.t("appOpenAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
             throw null;
         }
         appOpenAdManager2.showAdIfAvailable(activity, onShowAdCompleteListener);
@@ -97,18 +97,18 @@ public final class MainApplication extends Application implements Application.Ac
         }
 
         public final void loadAd(Context context) {
-            m.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Skips the request if one is already pending or a fresh ad is already held.
             if (this.isLoadingAd || isAdAvailable()) {
                 return;
             }
             this.isLoadingAd = true;
             AdManagerAdRequest build = new AdManagerAdRequest.Builder().build();
-            m.d(build, "Builder().build()");
+            Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
             AppOpenAd.load(context, MainApplication.this.getString(R.string.interstitial_open), build, 1, new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
                 public void onAdLoaded(AppOpenAd ad) {
-                    m.e(ad, "ad");
+                    Intrinsics.checkNotNullParameter(ad, "ad");
                     AppOpenAdManager.this.setAppOpenAd(ad);
                     AppOpenAdManager.this.setLoading(false);
                     AppOpenAdManager.this.setLoadTime(new Date().getTime());
@@ -116,7 +116,7 @@ public final class MainApplication extends Application implements Application.Ac
 
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
-                    m.e(loadAdError, "loadAdError");
+                    Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                     AppOpenAdManager.this.setLoading(false);
                 }
             });
@@ -127,13 +127,13 @@ public final class MainApplication extends Application implements Application.Ac
         }
 
         public final void showAdWithoutCallback(Activity activity) {
-            m.e(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             showAdIfAvailable(activity, new NoOpShowAdCompleteListener());
         }
 
         public final void showAdIfAvailable(Activity activity, OnShowAdCompleteListener onShowAdCompleteListener) {
-            m.e(activity, "activity");
-            m.e(onShowAdCompleteListener, "onShowAdCompleteListener");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(onShowAdCompleteListener, "onShowAdCompleteListener");
             // A show request while an ad is on screen is ignored, and the listener is not called.
             if (this.isShowing) {
                 return;
@@ -144,7 +144,7 @@ public final class MainApplication extends Application implements Application.Ac
                 return;
             }
             AppOpenAd appOpenAd2 = this.appOpenAd;
-            m.c(appOpenAd2);
+            Intrinsics.checkNotNull(appOpenAd2);
             appOpenAd2.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
@@ -158,7 +158,7 @@ public final class MainApplication extends Application implements Application.Ac
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
-                    m.e(adError, "adError");
+                    Intrinsics.checkNotNullParameter(adError, "adError");
                     AppOpenAdManager.this.setAppOpenAd(null);
                     AppOpenAdManager.this.setShowingAd(false);
                     onShowAdCompleteListener.onShowAdComplete();
@@ -173,54 +173,54 @@ public final class MainApplication extends Application implements Application.Ac
             // second ad.
             this.isShowing = true;
             AppOpenAd appOpenAd3 = this.appOpenAd;
-            m.c(appOpenAd3);
+            Intrinsics.checkNotNull(appOpenAd3);
             appOpenAd3.show(activity);
         }
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        m.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        m.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        m.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        m.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        m.e(activity, "activity");
-        m.e(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        m.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         AppOpenAdManager appOpenAdManager2 = this.appOpenAdManager;
         if (appOpenAdManager2 != null) {
             if (!appOpenAdManager2.isShowingAd()) {
                 this.currentActivity = activity;
             }
         } else {
-            m.t("appOpenAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
             throw null;
         }
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        m.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class MainApplication extends Application implements Application.Ac
         super.onCreate();
         // Persistence must be enabled before any other FirebaseDatabase use, or the call throws.
         FirebaseDatabase.getInstance().setPersistenceEnabled(true);
-        FirebaseMessaging.f().w("global");
+        FirebaseMessaging.getInstance().subscribeToTopic("global");
         registerActivityLifecycleCallbacks(this);
         // Ads are initialised before any ad is loaded. The manager itself loads nothing until the
         // first show request.
@@ -245,7 +245,7 @@ public final class MainApplication extends Application implements Application.Ac
             if (appOpenAdManager2 != null) {
                 appOpenAdManager2.showAdWithoutCallback(activity);
             } else {
-                m.t("appOpenAdManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                 throw null;
             }
         }

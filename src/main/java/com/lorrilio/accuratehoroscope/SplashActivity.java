@@ -13,7 +13,7 @@ import com.lorrilio.accuratehoroscope.Utils.PreferenceStore;
 import com.lorrilio.accuratehoroscope.activities.MainActivity;
 import com.lorrilio.aquarius.R;
 
-import h.y.d.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Waits a fixed time, tries to show an app-open ad, and then opens MainActivity.
@@ -79,97 +79,97 @@ public final class SplashActivity extends AppCompatActivity {
         // later on the main thread, after onCreate returns.
         startSplashTimer(5);
         PreferenceStore preferenceStore = this.prefs;
-        m.c(preferenceStore);
+        Intrinsics.checkNotNull(preferenceStore);
         // This logs the value saved on a previous launch, since the stores below have not run yet.
         this.signName = preferenceStore.getValue("sign_name", "");
         String TAG = "onCreate: ";
         Log.e(TAG, this.signName);
         // The sign shown by this build is picked from its package name.
-        if (m.a("com.lorrilio.aquarius", "com.lorrilio.aries")) {
+        if (Intrinsics.areEqual("com.lorrilio.aquarius", "com.lorrilio.aries")) {
             // The name and index are stored together. DetailsActivity uses the index 1 to 12 to
             // pick the sign image.
             PreferenceStore preferenceStore2 = this.prefs;
-            m.c(preferenceStore2);
+            Intrinsics.checkNotNull(preferenceStore2);
             preferenceStore2.putValue("sign_name", "Aries");
             PreferenceStore preferenceStore3 = this.prefs;
-            m.c(preferenceStore3);
+            Intrinsics.checkNotNull(preferenceStore3);
             preferenceStore3.putValue("sign_index", 1);
-        } else if (m.a("com.lorrilio.aquarius", "com.lorrilio.taurus")) {
+        } else if (Intrinsics.areEqual("com.lorrilio.aquarius", "com.lorrilio.taurus")) {
             PreferenceStore preferenceStore4 = this.prefs;
-            m.c(preferenceStore4);
+            Intrinsics.checkNotNull(preferenceStore4);
             preferenceStore4.putValue("sign_name", "Taurus");
             PreferenceStore preferenceStore5 = this.prefs;
-            m.c(preferenceStore5);
+            Intrinsics.checkNotNull(preferenceStore5);
             preferenceStore5.putValue("sign_index", 2);
-        } else if (m.a("com.lorrilio.aquarius", "com.lorrilio.gemini")) {
+        } else if (Intrinsics.areEqual("com.lorrilio.aquarius", "com.lorrilio.gemini")) {
             PreferenceStore preferenceStore6 = this.prefs;
-            m.c(preferenceStore6);
+            Intrinsics.checkNotNull(preferenceStore6);
             preferenceStore6.putValue("sign_name", "Gemini");
             PreferenceStore preferenceStore7 = this.prefs;
-            m.c(preferenceStore7);
+            Intrinsics.checkNotNull(preferenceStore7);
             preferenceStore7.putValue("sign_index", 3);
-        } else if (m.a("com.lorrilio.aquarius", "com.lorrilio.cancer")) {
+        } else if (Intrinsics.areEqual("com.lorrilio.aquarius", "com.lorrilio.cancer")) {
             PreferenceStore preferenceStore8 = this.prefs;
-            m.c(preferenceStore8);
+            Intrinsics.checkNotNull(preferenceStore8);
             preferenceStore8.putValue("sign_name", "Cancer");
             PreferenceStore preferenceStore9 = this.prefs;
-            m.c(preferenceStore9);
+            Intrinsics.checkNotNull(preferenceStore9);
             preferenceStore9.putValue("sign_index", 4);
-        } else if (m.a("com.lorrilio.aquarius", "com.lorrilio.lion")) {
+        } else if (Intrinsics.areEqual("com.lorrilio.aquarius", "com.lorrilio.lion")) {
             PreferenceStore preferenceStore10 = this.prefs;
-            m.c(preferenceStore10);
+            Intrinsics.checkNotNull(preferenceStore10);
             preferenceStore10.putValue("sign_name", "Leo");
             PreferenceStore preferenceStore11 = this.prefs;
-            m.c(preferenceStore11);
+            Intrinsics.checkNotNull(preferenceStore11);
             preferenceStore11.putValue("sign_index", 5);
-        } else if (m.a("com.lorrilio.aquarius", "com.lorrilio.virgo")) {
+        } else if (Intrinsics.areEqual("com.lorrilio.aquarius", "com.lorrilio.virgo")) {
             PreferenceStore preferenceStore12 = this.prefs;
-            m.c(preferenceStore12);
+            Intrinsics.checkNotNull(preferenceStore12);
             preferenceStore12.putValue("sign_name", "Virgo");
             PreferenceStore preferenceStore13 = this.prefs;
-            m.c(preferenceStore13);
+            Intrinsics.checkNotNull(preferenceStore13);
             preferenceStore13.putValue("sign_index", 6);
-        } else if (m.a("com.lorrilio.aquarius", "com.lorrilio.libra")) {
+        } else if (Intrinsics.areEqual("com.lorrilio.aquarius", "com.lorrilio.libra")) {
             PreferenceStore preferenceStore14 = this.prefs;
-            m.c(preferenceStore14);
+            Intrinsics.checkNotNull(preferenceStore14);
             preferenceStore14.putValue("sign_name", "Libra");
             PreferenceStore preferenceStore15 = this.prefs;
-            m.c(preferenceStore15);
+            Intrinsics.checkNotNull(preferenceStore15);
             preferenceStore15.putValue("sign_index", 7);
-        } else if (m.a("com.lorrilio.aquarius", "com.lorrilio.scorpio")) {
+        } else if (Intrinsics.areEqual("com.lorrilio.aquarius", "com.lorrilio.scorpio")) {
             PreferenceStore preferenceStore16 = this.prefs;
-            m.c(preferenceStore16);
+            Intrinsics.checkNotNull(preferenceStore16);
             preferenceStore16.putValue("sign_name", "Scorpio");
             PreferenceStore preferenceStore17 = this.prefs;
-            m.c(preferenceStore17);
+            Intrinsics.checkNotNull(preferenceStore17);
             preferenceStore17.putValue("sign_index", 8);
-        } else if (m.a("com.lorrilio.aquarius", "com.lorrilio.sagittarus")) {
+        } else if (Intrinsics.areEqual("com.lorrilio.aquarius", "com.lorrilio.sagittarus")) {
             PreferenceStore preferenceStore18 = this.prefs;
-            m.c(preferenceStore18);
+            Intrinsics.checkNotNull(preferenceStore18);
             preferenceStore18.putValue("sign_name", "Sagittarius");
             PreferenceStore preferenceStore19 = this.prefs;
-            m.c(preferenceStore19);
+            Intrinsics.checkNotNull(preferenceStore19);
             preferenceStore19.putValue("sign_index", 9);
-        } else if (m.a("com.lorrilio.aquarius", "com.lorrilio.capricorn")) {
+        } else if (Intrinsics.areEqual("com.lorrilio.aquarius", "com.lorrilio.capricorn")) {
             PreferenceStore preferenceStore20 = this.prefs;
-            m.c(preferenceStore20);
+            Intrinsics.checkNotNull(preferenceStore20);
             preferenceStore20.putValue("sign_name", "Capricorn");
             PreferenceStore preferenceStore21 = this.prefs;
-            m.c(preferenceStore21);
+            Intrinsics.checkNotNull(preferenceStore21);
             preferenceStore21.putValue("sign_index", 10);
-        } else if (m.a("com.lorrilio.aquarius", "com.lorrilio.aquarius")) {
+        } else if (Intrinsics.areEqual("com.lorrilio.aquarius", "com.lorrilio.aquarius")) {
             PreferenceStore preferenceStore22 = this.prefs;
-            m.c(preferenceStore22);
+            Intrinsics.checkNotNull(preferenceStore22);
             preferenceStore22.putValue("sign_name", "Aquarius");
             PreferenceStore preferenceStore23 = this.prefs;
-            m.c(preferenceStore23);
+            Intrinsics.checkNotNull(preferenceStore23);
             preferenceStore23.putValue("sign_index", 11);
-        } else if (m.a("com.lorrilio.aquarius", "com.lorrilio.pisces")) {
+        } else if (Intrinsics.areEqual("com.lorrilio.aquarius", "com.lorrilio.pisces")) {
             PreferenceStore preferenceStore24 = this.prefs;
-            m.c(preferenceStore24);
+            Intrinsics.checkNotNull(preferenceStore24);
             preferenceStore24.putValue("sign_name", "Pisces");
             PreferenceStore preferenceStore25 = this.prefs;
-            m.c(preferenceStore25);
+            Intrinsics.checkNotNull(preferenceStore25);
             preferenceStore25.putValue("sign_index", 12);
         }
         // Version lookup failures are only logged, so the splash still continues without the

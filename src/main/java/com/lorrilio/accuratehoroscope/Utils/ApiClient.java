@@ -9,10 +9,12 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Holds no state. INSTANCE exists only to reach the instance method createFallbackApi.
+ * Holds no state. INSTANCE exists only to reach the instance method createFallbackApi. The
+ * settings horoscope.api.url and horoscope.fortune.url, when given, replace the base URLs.
  */
 public final class ApiClient {
     public static final ApiClient INSTANCE;
@@ -25,21 +27,21 @@ public final class ApiClient {
     public static final API createApi() {
 
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.c(HttpLoggingInterceptor.Level.NONE);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
         OkHttpClient.Builder client = new OkHttpClient.Builder();
-        client.H(60L, TimeUnit.SECONDS);
-        client.c(60L, TimeUnit.SECONDS);
-        client.a(loggingInterceptor);
+        client.readTimeout(60L, TimeUnit.SECONDS);
+        client.connectTimeout(60L, TimeUnit.SECONDS);
+        client.addInterceptor(loggingInterceptor);
         OkHttpClient httpClient = client.build();
 
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.c();
+        gsonBuilder.setLenient();
         Gson gson = gsonBuilder.create();
         // Retrofit requires the base URL to end with a slash, and relative paths in API resolve
         // against it.
-        Object api = (new Retrofit.Builder()).baseUrl("https://api.service.example/")
-                .client(httpClient).addCallAdapterFactory(retrofit2.c.a.h_2.a()).addConverterFactory(GsonConverterFactory.create(gson))
+        Object api = (new Retrofit.Builder()).baseUrl(System.getProperty("horoscope.api.url", "https://api.service.example/"))
+                .client(httpClient).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson))
                 .build().create(API.class);
         return (API) api;
     }
@@ -49,16 +51,16 @@ public final class ApiClient {
      */
     public final API createFallbackApi() {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.c(HttpLoggingInterceptor.Level.NONE);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         OkHttpClient.Builder client = new OkHttpClient.Builder();
-        client.H(60L, TimeUnit.SECONDS);
-        client.c(60L, TimeUnit.SECONDS);
-        client.a(loggingInterceptor);
+        client.readTimeout(60L, TimeUnit.SECONDS);
+        client.connectTimeout(60L, TimeUnit.SECONDS);
+        client.addInterceptor(loggingInterceptor);
         OkHttpClient httpClient = client.build();
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.c();
+        gsonBuilder.setLenient();
         Gson gson = gsonBuilder.create();
-        Object api = (new Retrofit.Builder()).baseUrl("http://yerkee.com/api/").client(httpClient).addCallAdapterFactory(retrofit2.c.a.h_2.a())
+        Object api = (new Retrofit.Builder()).baseUrl(System.getProperty("horoscope.fortune.url", "http://yerkee.com/api/")).client(httpClient).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson)).build().create(API.class);
         return (API) api;
     }

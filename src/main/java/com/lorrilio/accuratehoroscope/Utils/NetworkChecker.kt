@@ -9,7 +9,7 @@ class NetworkChecker(private val context: Context) {
      * True when any network the manager lists is CONNECTED, not only the active one; an empty list
      * gives false.
      */
-    fun isOnline(): Boolean {
+    fun isConnected(): Boolean {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfos = cm.allNetworkInfo
         for (tempNetworkInfo in networkInfos) {

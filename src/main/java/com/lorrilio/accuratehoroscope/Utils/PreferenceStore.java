@@ -28,7 +28,7 @@ public final class PreferenceStore {
 	 * Returns defaultValue for a missing key. The cast is unchecked, so a wrong T fails at the
 	 * caller. Enums come back as their String.
 	 */
-	public final <T> T get2(String key, T defaultValue) {
+	public final <T> T getValue(String key, T defaultValue) {
 		Object object = sharedPreferences.getAll().get(key);
 		if (object == null) {
 			object = defaultValue;
@@ -44,7 +44,7 @@ public final class PreferenceStore {
 	 * The old value is removed first so a key can change type, and null only removes it. Any other
 	 * type throws after that removal.
 	 */
-	public final void put(String key, Object object) {
+	public final void putValue(String key, Object object) {
 		removeIfPresent(key);
 		if (object instanceof Boolean) {
 			editor.putBoolean(key, (Boolean) object);

@@ -1,31 +1,31 @@
 package com.lorrilio.accuratehoroscope.Utils;
 
 /**
- * Holder of a sign's id and name; the getters give 0 and null until the setters run.
+ * Holder of a sign's image and name; its date and symbol are not kept; the getters give 0 and null until the setters run.
  */
 public final class SignInfo {
-    private int id;
-    private String sign;
+    private int imageRes;
+    private String name;
 
-    public final int getId() {
-        return this.id;
+    public final int getImageRes() {
+        return this.imageRes;
     }
 
-    public final String getSign() {
-        return this.sign;
+    public final String getName() {
+        return this.name;
     }
 
-    public final void setDetail(String detail) {
+    public final void setSignDate(String date) {
     }
 
-    public final void setId(int id) {
-        this.id = id;
+    public final void setSignImage(int imageRes) {
+        this.imageRes = imageRes;
     }
 
-    public final void setTitle(String title) {
+    public final void setSignSymbol(String symbol) {
     }
 
-    public final void setSign(String sign) {
-        this.sign = sign;
+    public final void setSignName(String name) {
+        this.name = name;
     }
 }

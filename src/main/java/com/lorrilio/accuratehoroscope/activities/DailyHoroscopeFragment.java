@@ -141,8 +141,6 @@ public final class DailyHoroscopeFragment extends Fragment {
                 case 0: title.setText("Daily Career");
                 allSignsList = new AllSignsList("is_daily_career", "daily_career", "daily-work.aspx");
                 loadSignsAsync(allSignsList, progressBar, mDetails);
-                allSignsList = new AllSignsList("is_weekly_romantic", "weekly_romantic", "weekly-romantic.aspx");
-                loadSignsAsync(allSignsList, progressBar, mDetails);
                 break;
             case 1: title.setText("Daily Finance");
                 allSignsList = new AllSignsList("is_daily_finance", "daily_finance", "daily-finance.aspx");
@@ -186,7 +184,7 @@ public final class DailyHoroscopeFragment extends Fragment {
                 Document doc = new RssParser().fetchDocument("https://www.astrology.com/us/offsite/rss/" + allSignsList.getCategoryUrl());
                 // A null document skips parsing. The null result then leaves the spinner visible
                 // and the text unchanged.
-                JSONObject json = doc == null ? null : new RssParser().buildSignsJson(doc, allSignsList.isCategoryDataExist(), allSignsList.getCategoryData(), prefsHelper);
+                JSONObject json = doc == null ? null : new RssParser().parseFeed(doc, allSignsList.isCategoryDataExist(), allSignsList.getCategoryData(), prefsHelper);
                 // The field is written from the worker thread and read back at once. Two requests
                 // started close together share this field.
                 horoscopeJson = json;
@@ -261,7 +259,7 @@ public final class DailyHoroscopeFragment extends Fragment {
                 RssParser rssParser = new RssParser();
                 Log.e("url: ", allSignsList.getCategoryUrl());
                 Document doc = rssParser.fetchDocument("https://www.astrology.com/us/offsite/rss/" + allSignsList.getCategoryUrl());
-                JSONObject json = doc == null ? null : new RssParser().buildSignsJson(doc, allSignsList.isCategoryDataExist(), allSignsList.getCategoryData(), prefsHelper);
+                JSONObject json = doc == null ? null : new RssParser().parseFeed(doc, allSignsList.isCategoryDataExist(), allSignsList.getCategoryData(), prefsHelper);
                 horoscopeJson = json;
                 Log.e("json object is : ", String.valueOf(json));
                 JSONObject signsJson = horoscopeJson;
@@ -310,10 +308,10 @@ public final class DailyHoroscopeFragment extends Fragment {
 
 
     private void fetchDataFromAPi() {
-        if (ConnectivityUtils.isOnline(getActivity())) {
+        if (ConnectivityUtils.isConnected(getActivity())) {
             // The call object is null-checked before it is enqueued. Nothing happens when it is
             // null.
-            Call<FortuneResponse> call = ApiClient.Companion.getService().getFortuneData();
+            Call<FortuneResponse> call = ApiClient.INSTANCE.createFallbackApi().getFortuneData();
             if (call != null) {
                 call.enqueue(new Callback<FortuneResponse>() {
                     @Override
@@ -338,7 +336,7 @@ public final class DailyHoroscopeFragment extends Fragment {
         // Any exception, including a null response or a missing view, is caught here so that the
         // quote never crashes the fragment.
         try {
-            ((TextView) findCachedView(ViewIdConstants.quotes_day)).setText(response.getQuote());
+            ((TextView) findCachedView(ViewIdConstants.quotes_day)).setText(response.getFortune());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -427,9 +425,8 @@ public final class DailyHoroscopeFragment extends Fragment {
 
 
         // The quote request is asynchronous and its callback runs independently of the horoscope
-        // load that follows.
+        // load, which starts in onViewCreated once the views can be found.
         fetchDataFromAPi();
-        loadDailyHoroscope();
 
         return view;
     }
@@ -471,6 +468,7 @@ public final class DailyHoroscopeFragment extends Fragment {
             defaultIntent.putExtra("sign_index", signIndex);
             startActivity(defaultIntent);
         });
+        loadDailyHoroscope();
     }
 
 

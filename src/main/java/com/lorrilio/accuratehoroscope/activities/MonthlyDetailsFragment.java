@@ -32,7 +32,7 @@ import com.lorrilio.aquarius.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import h.d0.g_2;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -55,7 +55,7 @@ public final class MonthlyDetailsFragment extends Fragment {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     /**
-     * Shows the stored overview for the current sign when the "is_weekly_overview" flag is set.
+     * Shows the stored overview for the current sign when the "is_monthly_overview" flag is set.
      * Otherwise, or when the stored list is empty or the matching entry has a blank description,
      * it starts a network fetch. A missing or malformed stored string throws inside the try and is
      * only logged.
@@ -63,13 +63,11 @@ public final class MonthlyDetailsFragment extends Fragment {
     private void loadCachedOverview() {
         networkChecker = new NetworkChecker(requireActivity());
         preferences = new PreferenceStore(requireActivity());
-        if (preferences.getBoolean("is_weekly_overview", false)) {
+        if (preferences.getValue("is_monthly_overview", false)) {
             JSONArray jsonArray = null;
             try {
-                jsonArray = new JSONObject(preferences.getString("weekly_overview", "")).getJSONArray("SignsData");
+                jsonArray = new JSONObject(preferences.getValue("monthly_overview", "")).getJSONArray("SignsData");
                 if (jsonArray.length() == 0) {
-                    // An empty "SignsData" array uses the monthly keys, while the other two fetch
-                    // paths use the weekly keys. All three read the same monthly feed path.
                     startFetch(new AllSignsList("is_monthly_overview",
                             "monthly_overview", "monthly-overview.aspx"));
                 } else {
@@ -77,11 +75,11 @@ public final class MonthlyDetailsFragment extends Fragment {
                         JSONObject jSONObject3 = jsonArray.getJSONObject(i);
                         // The comparison ignores case, so a stored "ARIES" matches a sign of
                         // "aries".
-                        if (g_2.o(jSONObject3.getString("SignName"),
+                        if (StringsKt.equals(jSONObject3.getString("SignName"),
                                 sign, true)) {
                             if (jSONObject3.getString("Description").trim().length() == 0) {
-                                startFetch(new AllSignsList("is_weekly_overview",
-                                        "weekly_overview", "monthly-overview.aspx"));
+                                startFetch(new AllSignsList("is_monthly_overview",
+                                        "monthly_overview", "monthly-overview.aspx"));
                             } else {
                                 ((ExpandableTextView) getCachedView(ViewIdConstants.monthlyOverview)).setText(jSONObject3.getString("Description").trim());
                                 ((LinearLayout) getCachedView(ViewIdConstants.month_layout)).setVisibility(View.VISIBLE);
@@ -95,8 +93,8 @@ public final class MonthlyDetailsFragment extends Fragment {
 
 
         } else {
-            startFetch(new AllSignsList("is_weekly_overview",
-                    "weekly_overview", "monthly-overview.aspx"));
+            startFetch(new AllSignsList("is_monthly_overview",
+                    "monthly_overview", "monthly-overview.aspx"));
         }
     }
 
@@ -127,7 +125,7 @@ public final class MonthlyDetailsFragment extends Fragment {
                         } else {
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                                if (g_2.o(jsonObject.getString("SignName"),
+                                if (StringsKt.equals(jsonObject.getString("SignName"),
                                         fragment.sign, true)) {
                                     // Blank descriptions are skipped, so the progress bar stays
                                     // visible for them.
@@ -211,7 +209,7 @@ public final class MonthlyDetailsFragment extends Fragment {
                         } else {
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                                if (g_2.o(jsonObject.getString("SignName"),
+                                if (StringsKt.equals(jsonObject.getString("SignName"),
                                         fragment.sign, true)) {
                                     if (jsonObject.getString("Description").trim().length() > 0) {
                                         // Show the description on the UI thread
@@ -399,10 +397,6 @@ public final class MonthlyDetailsFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.activity_montly_details, container, false);
         ButterKnife.bind(this, view);
-        // This runs before the view is returned from this method, so getView() is still null here
-        // and getCachedView can return null. It also runs before sign is read from the arguments,
-        // so the sign comparison inside sees the previous value of sign.
-        loadCachedOverview();
         Spannable.Factory.getInstance();
         // requireArguments() throws if the fragment was created without arguments.
         sign = requireArguments().getString("choose_sign");
@@ -449,5 +443,7 @@ public final class MonthlyDetailsFragment extends Fragment {
         AdView mAdView = (AdView) getCachedView(ViewIdConstants.my_template_ad);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
+        // Runs once sign is read and the views can be found through getView().
+        loadCachedOverview();
     }
 }

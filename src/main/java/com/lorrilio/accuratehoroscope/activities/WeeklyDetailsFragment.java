@@ -69,7 +69,7 @@ public final class WeeklyDetailsFragment extends Fragment {
             Intrinsics.checkNotNull(preferenceStore);
             // Keys and cached JSON from allSignsList go to the parser together with the preference
             // store.
-            parsed = new RssParser().parseSignsData(document, allSignsList.isCategoryDataExist(), allSignsList.getCategoryData(), preferenceStore);
+            parsed = new RssParser().parseFeed(document, allSignsList.isCategoryDataExist(), allSignsList.getCategoryData(), preferenceStore);
         }
         // The field is written from the worker thread with no synchronization. startFetch clears
         // it on the UI thread before the next fetch.
@@ -150,13 +150,13 @@ public final class WeeklyDetailsFragment extends Fragment {
         PreferenceStore preferenceStore = new PreferenceStore(requireActivity());
         this.preferences = preferenceStore;
         Intrinsics.checkNotNull(preferenceStore);
-        if (preferenceStore.getBoolean("is_weekly_overview", false)) {
+        if (preferenceStore.getValue("is_weekly_overview", false)) {
             try {
                 PreferenceStore sharedObjectR = this.preferences;
                 Intrinsics.checkNotNull(sharedObjectR);
                 // When the flag is true but the stored string is empty, the JSONObject constructor
                 // throws and the catch below swallows it.
-                JSONObject i = new JSONObject(sharedObjectR.getString("weekly_overview", ""));
+                JSONObject i = new JSONObject(sharedObjectR.getValue("weekly_overview", ""));
                 JSONArray signsArray = i.getJSONArray("SignsData");
                 if (signsArray.length() == 0) {
                     startFetch(new AllSignsList("is_weekly_overview", "weekly_overview", "weekly-overview.aspx"));
@@ -244,7 +244,7 @@ public final class WeeklyDetailsFragment extends Fragment {
         } else {
             PreferenceStore preferenceStore = fragment.preferences;
             Intrinsics.checkNotNull(preferenceStore);
-            parsed = new RssParser().parseSignsData(document, allSignsList.isCategoryDataExist(), allSignsList.getCategoryData(), preferenceStore);
+            parsed = new RssParser().parseFeed(document, allSignsList.isCategoryDataExist(), allSignsList.getCategoryData(), preferenceStore);
         }
         fragment.signsJson = parsed;
         Log.e("json object is : ", String.valueOf(parsed));
@@ -336,11 +336,6 @@ public final class WeeklyDetailsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.activity_weekely_details, container, false);
         ButterKnife.bind(this, inflate);
-        // loadCachedOverview runs before sign and signIndex are read from the arguments below, so
-        // on first creation its name match compares against a null sign and never matches. It also
-        // runs before the view is attached, so getCachedView here finds no views through
-        // getView().
-        loadCachedOverview();
         Spannable.Factory.getInstance();
         this.sign = requireArguments().getString("choose_sign");
         this.signIndex = requireArguments().getInt("sign_index", 0);
@@ -376,6 +371,8 @@ public final class WeeklyDetailsFragment extends Fragment {
         AdView adView = (AdView) getCachedView(ViewIdConstants.ad_View);
         Intrinsics.checkNotNull(adView);
         adView.loadAd(new AdRequest.Builder().build());
+        // Runs once sign is read and the views can be found through getView().
+        loadCachedOverview();
     }
 
     /**

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorrilio.accuratehoroscope.WebViewAcitivity
 import com.lorrilio.accuratehoroscope.model.Articles
 import com.lorrilio.aquarius.R
-import e.b.a.t
-import e.b.a.x
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.RequestCreator
 
 /**
  * Binds each article to a card showing its title, description and image; tapping a card opens the
@@ -34,11 +34,11 @@ class ArticleAdapter(private var context: Context, private val articles: List<Ar
         holder.descriptionView.text = mainClassAtPosition.description
         // The image is requested for the same row as mainClassAtPosition, because selectedPosition
         // was just set to position.
-        val imageRequest: x = t.o(context)
-                .j(articles[selectedPosition].imageUrl)
+        val imageRequest: RequestCreator = Picasso.with(context)
+                .load(articles[selectedPosition].imageUrl)
         // Shown in the card while the article image is not yet available.
-        imageRequest.e(R.drawable.placeholder4)
-        imageRequest.c(holder.imageView)
+        imageRequest.placeholder(R.drawable.placeholder4)
+        imageRequest.into(holder.imageView)
         // The listener captures this row's article, so a recycled holder opens the link of
         // whichever article was bound last.
         holder.frameLayout.setOnClickListener { openArticleLink(mainClassAtPosition) }

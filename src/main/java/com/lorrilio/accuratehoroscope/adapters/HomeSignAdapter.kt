@@ -50,10 +50,10 @@ class HomeSignAdapter(context: HomeActivity, imagesWordsList: List<SignInfo>) : 
             // adapterPosition is read when the click happens, so it reflects the row's current
             // position rather than the one at bind time.
             val position = adapterPosition
-            if (ConnectivityUtils.isNetworkAvailable(context)) {
-                preferences.put("sign_name", words[position].name)
+            if (ConnectivityUtils.isConnected(context)) {
+                preferences.putValue("sign_name", words[position].name)
                 // The stored sign_index is one-based: the first sign in the list is saved as 1.
-                preferences.put("sign_index", position + 1)
+                preferences.putValue("sign_index", position + 1)
                 val i = Intent(context, MainActivity::class.java)
                 context.startActivity(i)
                 (context as Activity).finish()

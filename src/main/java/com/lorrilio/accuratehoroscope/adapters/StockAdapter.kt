@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.lorrilio.accuratehoroscope.activities.HoroscopeCompatibility
 import com.lorrilio.accuratehoroscope.model.StockEntity
 import com.lorrilio.aquarius.R
 
@@ -15,7 +14,7 @@ import com.lorrilio.aquarius.R
  * Read-only list adapter: each row shows a name, a description and a sign icon taken from the
  * matching StockEntity.
  */
-class StockAdapter(context: HoroscopeCompatibility, datalist: List<StockEntity>) : RecyclerView.Adapter<StockAdapter.StockViewHolder>() {
+class StockAdapter(context: Context, datalist: List<StockEntity>) : RecyclerView.Adapter<StockAdapter.StockViewHolder>() {
     private val context: Context
     private val stocks: List<StockEntity>
 

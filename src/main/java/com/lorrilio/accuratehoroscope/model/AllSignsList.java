@@ -1,9 +1,9 @@
 package com.lorrilio.accuratehoroscope.model;
 
-import h.y.d.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds three strings for one category entry; all three are passed to m.e in the constructor and
+ * Holds three strings for one category entry; all three are passed to Intrinsics.checkNotNullParameter in the constructor and
  * setters, and none is ever read back as anything but a string.
  */
 public final class AllSignsList {
@@ -13,9 +13,9 @@ public final class AllSignsList {
 
 	public AllSignsList(String isCategoryDataExist, String categoryData,
 						String categoryUrl) {
-		m.e(isCategoryDataExist, "isCategoryDataExist");
-		m.e(categoryData, "categoryData");
-		m.e(categoryUrl, "categoryUrl");
+		Intrinsics.checkNotNullParameter(isCategoryDataExist, "isCategoryDataExist");
+		Intrinsics.checkNotNullParameter(categoryData, "categoryData");
+		Intrinsics.checkNotNullParameter(categoryUrl, "categoryUrl");
 		this.isCategoryDataExist = isCategoryDataExist;
 		this.categoryData = categoryData;
 		this.categoryUrl = categoryUrl;
@@ -37,17 +37,17 @@ public final class AllSignsList {
 	}
 
 	public final void setCategoryData(String categoryData) {
-		m.e(categoryData, "<set-?>");
+		Intrinsics.checkNotNullParameter(categoryData, "<set-?>");
 		this.categoryData = categoryData;
 	}
 
 	public final void setCategoryDataExist(String isCategoryDataExist) {
-		m.e(isCategoryDataExist, "<set-?>");
+		Intrinsics.checkNotNullParameter(isCategoryDataExist, "<set-?>");
 		this.isCategoryDataExist = isCategoryDataExist;
 	}
 
 	public final void setCategoryUrl(String categoryUrl) {
-		m.e(categoryUrl, "<set-?>");
+		Intrinsics.checkNotNullParameter(categoryUrl, "<set-?>");
 		this.categoryUrl = categoryUrl;
 	}
 }

@@ -1,31 +1,31 @@
 package com.lorrilio.accuratehoroscope.model;
 
-import e.a.b.x.a;
-import e.a.b.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are boxed or reference types with no constructor, so any of them stays null until its
  * setter is called.
  */
 public final class Articles {
-	@a
-	@c("description")
+	@Expose
+	@SerializedName("description")
 	private String description;
-	@a
-	@c("id")
+	@Expose
+	@SerializedName("id")
 	private Integer id;
-	@a
-	@c("image_url")
+	@Expose
+	@SerializedName("image_url")
 	private String imageUrl;
-	@a
-	@c("link")
+	@Expose
+	@SerializedName("link")
 	private String link;
 	/**
 	 * The annotation string here is "title" while the field and accessors use "name"; renaming
 	 * either one does not change the other.
 	 */
-	@a
-	@c("title")
+	@Expose
+	@SerializedName("title")
 	private String name;
 
 	public final String getDescription() {

@@ -2,10 +2,10 @@ package com.lorrilio.accuratehoroscope.model;
 
 import android.view.View;
 
-import h.y.d.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Display model for one sign. The four strings go through m.e, while icon, colour and listener do
+ * Display model for one sign. The four strings go through Intrinsics.checkNotNullParameter, while icon, colour and listener do
  * not.
  */
 public final class HomePageSignModel {
@@ -26,10 +26,10 @@ public final class HomePageSignModel {
 
 	public HomePageSignModel(String signName, String signDateRange, String alternateName,
 							 String element, int signIcon, int color) {
-		m.e(signName, "signName");
-		m.e(signDateRange, "signDateRange");
-		m.e(alternateName, "alternateName");
-		m.e(element, "element");
+		Intrinsics.checkNotNullParameter(signName, "signName");
+		Intrinsics.checkNotNullParameter(signDateRange, "signDateRange");
+		Intrinsics.checkNotNullParameter(alternateName, "alternateName");
+		Intrinsics.checkNotNullParameter(element, "element");
 		this.signName = signName;
 		this.signDateRange = signDateRange;
 		this.alternateName = alternateName;
@@ -67,7 +67,7 @@ public final class HomePageSignModel {
 	}
 
 	public final void setAlternateName(String alternateName) {
-		m.e(alternateName, "<set-?>");
+		Intrinsics.checkNotNullParameter(alternateName, "<set-?>");
 		this.alternateName = alternateName;
 	}
 
@@ -76,7 +76,7 @@ public final class HomePageSignModel {
 	}
 
 	public final void setElement(String element) {
-		m.e(element, "<set-?>");
+		Intrinsics.checkNotNullParameter(element, "<set-?>");
 		this.element = element;
 	}
 
@@ -88,7 +88,7 @@ public final class HomePageSignModel {
 	}
 
 	public final void setSignDateRange(String signDateRange) {
-		m.e(signDateRange, "<set-?>");
+		Intrinsics.checkNotNullParameter(signDateRange, "<set-?>");
 		this.signDateRange = signDateRange;
 	}
 
@@ -97,7 +97,7 @@ public final class HomePageSignModel {
 	}
 
 	public final void setSignName(String signName) {
-		m.e(signName, "<set-?>");
+		Intrinsics.checkNotNullParameter(signName, "<set-?>");
 		this.signName = signName;
 	}
 }

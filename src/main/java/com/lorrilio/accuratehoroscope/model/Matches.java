@@ -1,21 +1,21 @@
 package com.lorrilio.accuratehoroscope.model;
 
-import e.a.b.x.a;
-import e.a.b.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field is a String and starts null, so callers must allow for a missing career, friendship
  * or love value.
  */
 public final class Matches {
-	@a
-	@c("career")
+	@Expose
+	@SerializedName("career")
 	private String career;
-	@a
-	@c("friendship")
+	@Expose
+	@SerializedName("friendship")
 	private String friendship;
-	@a
-	@c("love")
+	@Expose
+	@SerializedName("love")
 	private String love;
 
 	public final String getCareer() {

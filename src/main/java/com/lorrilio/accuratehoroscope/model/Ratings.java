@@ -1,24 +1,24 @@
 package com.lorrilio.accuratehoroscope.model;
 
-import e.a.b.x.a;
-import e.a.b.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four values are Integer rather than int, so a getter can return null and unboxing that
  * result throws a NullPointerException.
  */
 public final class Ratings {
-	@a
-	@c("hustle")
+	@Expose
+	@SerializedName("hustle")
 	private Integer hustle;
-	@a
-	@c("sex")
+	@Expose
+	@SerializedName("sex")
 	private Integer sex;
-	@a
-	@c("success")
+	@Expose
+	@SerializedName("success")
 	private Integer success;
-	@a
-	@c("vibe")
+	@Expose
+	@SerializedName("vibe")
 	private Integer vibe;
 
 	public final Integer getHustle() {

@@ -1,6 +1,6 @@
 package com.lorrilio.accuratehoroscope.model;
 
-import h.y.d.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable: every field is final and set only in the constructor, and there are no setters.
@@ -11,8 +11,8 @@ public final class StockEntity {
 	private final int signIcon;
 
 	public StockEntity(String name, String description, int signIcon) {
-		m.e(name, "name");
-		m.e(description, "description");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(description, "description");
 		this.name = name;
 		this.description = description;
 		this.signIcon = signIcon;

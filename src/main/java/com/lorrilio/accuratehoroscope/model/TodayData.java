@@ -1,21 +1,21 @@
 package com.lorrilio.accuratehoroscope.model;
 
-import e.a.b.x.a;
-import e.a.b.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * luckyNumber is kept as a String, not a number. matches and ratings are nested objects that stay
  * null until they are set.
  */
 public final class TodayData {
-	@a
-	@c("lucky_number")
+	@Expose
+	@SerializedName("lucky_number")
 	private String luckyNumber;
-	@a
-	@c("matches")
+	@Expose
+	@SerializedName("matches")
 	private Matches matches;
-	@a
-	@c("ratings")
+	@Expose
+	@SerializedName("ratings")
 	private Ratings ratings;
 
 	public final String getLuckyNumber() {

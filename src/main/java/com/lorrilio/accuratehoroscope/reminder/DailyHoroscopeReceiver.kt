@@ -44,7 +44,7 @@ class DailyHoroscopeReceiver : BroadcastReceiver() {
         // A null allSignsList or a null document throws on this worker thread, and nothing catches
         // it there.
         val document = rssParser.fetchDocument("https://www.astrology.com/us/offsite/rss/" + allSignsList!!.categoryUrl)
-        // The Chinese feed needs its own parser; every other category url goes through parseOther.
+        // The Chinese feed needs its own parser; every other category url goes through parseFeed.
         result = if (allSignsList.categoryUrl.equals("daily-chinese.aspx", ignoreCase = true)) {
             val parser = RssParser()
             parser.parseChinese(
@@ -53,7 +53,7 @@ class DailyHoroscopeReceiver : BroadcastReceiver() {
             )
         } else {
             val parser = RssParser()
-            parser.parseOther(
+            parser.parseFeed(
                 document!!, allSignsList.isCategoryDataExist,
                 allSignsList.categoryData, preferenceStore
             )
@@ -84,7 +84,7 @@ class DailyHoroscopeReceiver : BroadcastReceiver() {
         // older versions build the notification directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationHelper = NotificationHelper(context)
-            notificationHelper!!.show(title, message, pendingIntent)
+            notificationHelper!!.showBigTextNotification(title, message, pendingIntent)
         } else {
             val notificationStyle = NotificationCompat.BigPictureStyle()
             notificationStyle.setBigContentTitle(title)
@@ -162,7 +162,7 @@ class DailyHoroscopeReceiver : BroadcastReceiver() {
     fun startFetch(allSignsList: AllSignsList?, lastIndex: Boolean) {
         // Connectivity is checked again per category; going offline mid-loop skips only the
         // remaining categories and only logs.
-        if (internetChecker.isConnected) {
+        if (internetChecker.isConnected()) {
             val thread = Thread(Runnable {
                 fetchCategory(allSignsList, lastIndex)
 
@@ -199,14 +199,14 @@ class DailyHoroscopeReceiver : BroadcastReceiver() {
     inner class RssFetchTask() : AsyncTask<String, Void, String>() {
         override fun doInBackground(vararg params: String): String? {
             try {
-                if (internetChecker.isConnected) {
+                if (internetChecker.isConnected()) {
                     try {
                         // The stored daily_horoscope entry must be a JSON object with a "Date"
                         // field; a parse failure leaves lastDate as it was on this receiver and
                         // falls through to the fetch.
                         if (preferenceStore.contains("daily_horoscope")) {
                             lastDate = JSONObject(
-                                preferenceStore.getString("daily_horoscope", "")
+                                preferenceStore.getValue("daily_horoscope", "")
                             ).getString("Date")
                         } else {
                             lastDate = "No data"

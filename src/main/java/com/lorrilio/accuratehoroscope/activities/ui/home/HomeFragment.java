@@ -116,7 +116,7 @@ public final class HomeFragment extends Fragment {
      */
     private final void fetchTodayData() {
         if (ConnectivityUtils.isConnected(requireActivity())) {
-            Call<TodayData> call = ApiClient.getService().getTodayData(String.valueOf(signIndex));
+            Call<TodayData> call = ApiClient.createApi().getTodayData(String.valueOf(signIndex));
             if (call != null) {
                 call.enqueue(new Callback<TodayData>() {
                     @Override
@@ -227,6 +227,7 @@ public final class HomeFragment extends Fragment {
                 HomeFragment.onReadMoreClicked(HomeFragment.this, view);
             }
         });
+        loadDailyHoroscope();
     }
 
     private static final void onCompatibilityClicked(HomeFragment homeFragment, View view) {
@@ -360,7 +361,7 @@ public final class HomeFragment extends Fragment {
         signsJson = null;
         NetworkChecker checker = networkChecker;
         Intrinsics.checkNotNull(checker);
-        if (checker.isAvailable()) {
+        if (checker.isConnected()) {
             Thread thread = new Thread(() -> downloadSigns(allSignsList, this));
             thread.setPriority(10);
             thread.start();
@@ -369,7 +370,7 @@ public final class HomeFragment extends Fragment {
 
     /**
      * Runs off the main thread, so every view update is posted through runOnUiThread. It fetches
-     * the RSS document for the category, and parseSigns turns it into JSON, with the preference
+     * the RSS document for the category, and parseFeed turns it into JSON, with the preference
      * store passed in.
      */
     private static final void downloadSigns(AllSignsList allSignsList, HomeFragment homeFragment) {
@@ -384,7 +385,7 @@ public final class HomeFragment extends Fragment {
         String categoryData = allSignsList.getCategoryData();
         PreferenceStore preferenceStore = homeFragment.prefsHelper;
         Intrinsics.checkNotNull(preferenceStore);
-        homeFragment.signsJson = rssParser2.parseSigns(document, isCategoryDataExist, categoryData, preferenceStore);
+        homeFragment.signsJson = rssParser2.parseFeed(document, isCategoryDataExist, categoryData, preferenceStore);
         Log.e("json object is : ", String.valueOf(homeFragment.signsJson));
         JSONObject signsObject = homeFragment.signsJson;
         if (signsObject != null) {
@@ -529,8 +530,8 @@ public final class HomeFragment extends Fragment {
 
     /**
      * Reads sign name and index from preferences before loadDailyHoroscope, because the load
-     * matches entries by signName. Views are only inflated here, and findCachedView goes through
-     * getView(), which is still null, so any lookup made during this call finds nothing.
+     * matches entries by signName. Views are only inflated here; the load runs in onViewCreated,
+     * once getView() can find them.
      */
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -538,7 +539,6 @@ public final class HomeFragment extends Fragment {
         prefsHelper = new PreferenceStore(requireActivity());
         signName = prefsHelper.getValue("sign_name", "");
         signIndex = ((Number) prefsHelper.getValue("sign_index", 0)).intValue();
-        loadDailyHoroscope();
         return inflate;
     }
 

@@ -1,0 +1,6 @@
+// Plain stand-in for the Google Mobile Ads class com.google.android.gms.ads.AdError,
+// not the vendor's code; it does only what this app needs.
+package com.google.android.gms.ads;
+
+public class AdError {
+}
