@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -22,7 +23,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // Fixed request code 100 with FLAG_UPDATE_CURRENT, so every message reuses one
             // PendingIntent rather than adding new ones.
             val pendingIntent = PendingIntent.getActivity(this, 100, intent, PendingIntent.FLAG_UPDATE_CURRENT)
-            val notificationBuilder = NotificationCompat.Builder(this)
+            // From API 26 a notification needs a channel; NotificationHelper creates the app's one.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) NotificationHelper(this)
+            val notificationBuilder = NotificationCompat.Builder(this, "dailyhoroscope.Channel")
                 .setContentIntent(pendingIntent)
                 .setSmallIcon(R.drawable.app_icon)
                 .setContentTitle(resources.getString(R.string.app_name))
