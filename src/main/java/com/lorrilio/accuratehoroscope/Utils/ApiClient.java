@@ -1,5 +1,8 @@
 package com.lorrilio.accuratehoroscope.Utils;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.lorrilio.accuratehoroscope.API;
@@ -40,8 +43,10 @@ public final class ApiClient {
         Gson gson = gsonBuilder.create();
         // Retrofit requires the base URL to end with a slash, and relative paths in API resolve
         // against it.
+        // Callbacks run on the main thread, as Retrofit does on Dalvik, also where it does not
+        // detect Android (a JVM host such as Robolectric); the callers touch views in them.
         Object api = (new Retrofit.Builder()).baseUrl(System.getProperty("horoscope.api.url", "https://api.service.example/"))
-                .client(httpClient).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson))
+                .client(httpClient).callbackExecutor(new Handler(Looper.getMainLooper())::post).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson))
                 .build().create(API.class);
         return (API) api;
     }
@@ -60,7 +65,8 @@ public final class ApiClient {
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.setLenient();
         Gson gson = gsonBuilder.create();
-        Object api = (new Retrofit.Builder()).baseUrl(System.getProperty("horoscope.fortune.url", "http://yerkee.com/api/")).client(httpClient).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        Object api = (new Retrofit.Builder()).baseUrl(System.getProperty("horoscope.fortune.url", "http://yerkee.com/api/")).client(httpClient)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson)).build().create(API.class);
         return (API) api;
     }
