@@ -63,7 +63,7 @@ class ArticlesActivity : AppCompatActivity() {
                 .subscribe({ articles -> onArticlesLoaded(articles) },
                     { throwable -> onArticlesError(throwable) })
 
-            // The request is kept in the composite so onPause can cancel it. If it is cancelled,
+            // The request is kept in the composite so onDestroy can cancel it. If it is cancelled,
             // doFinally still hides the progress bar.
             disposables!!.add(disposable)
 
@@ -133,8 +133,8 @@ class ArticlesActivity : AppCompatActivity() {
     }
 
     private fun logError(t: Throwable) {
-        // localizedMessage can be null, which Log.d accepts as the message.
-        Log.d("handleError: ", t.localizedMessage)
+        // localizedMessage can be null, which Log.d rejects, so the throwable's own text stands in.
+        Log.d("handleError: ", t.localizedMessage ?: t.toString())
     }
 
     private fun showArticles(articles: List<Articles>) {
@@ -184,15 +184,6 @@ class ArticlesActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
 
-        if (disposables != null){
-            // Once disposed, the composite cannot be reused: anything added later is disposed at
-            // once, and onCreate alone recreates it. So articles requested in this activity
-            // instance are not refetched after a pause.
-            if (!disposables!!.isDisposed) {
-                disposables!!.dispose()
-            }
-        }
-
         if (mProgressBar.visibility == View.VISIBLE) {
             mProgressBar.visibility = View.GONE
         }
@@ -213,6 +204,14 @@ class ArticlesActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+
+        if (disposables != null){
+            // Disposed only here, so a request still running through a pause goes on and its
+            // articles still show on return.
+            if (!disposables!!.isDisposed) {
+                disposables!!.dispose()
+            }
+        }
 
         if (this::adview.isInitialized){
             adview.destroy()

@@ -189,9 +189,9 @@ class HomeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener {
 
     /**
      * On first launch it stores the current time and the flag, then always loads. Later launches
-     * return early if the flag is false, or if the saved date has the same DAY_OF_YEAR as today.
-     * Only the day of the year is compared, not the year. The stored 0 default maps to the epoch's
-     * day.
+     * return early if the flag is false, or if the saved date is today (same day of the same
+     * year); otherwise the saved date becomes today and the feeds load. The stored 0 default maps
+     * to the epoch's day.
      */
     private fun checkSavedDate() {
         if (!prefs.contains("is_date_saved")) {
@@ -207,9 +207,10 @@ class HomeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener {
             val savedDate = Calendar.getInstance()
             savedDate.timeInMillis = dateMillis
             val newDay = savedDate[Calendar.DAY_OF_YEAR]
-            if (day == newDay) {
+            if (day == newDay && today[Calendar.YEAR] == savedDate[Calendar.YEAR]) {
                 return
             }
+            prefs.putValue("calendar_date", today.timeInMillis)
         }
         //         refresh the data from network
         loadCategories()
@@ -320,7 +321,7 @@ class HomeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener {
             getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val intent = Intent(this, DailyHoroscopeReceiver::class.java)
         val pendingIntent =
-            PendingIntent.getBroadcast(this, 0, intent, 0)
+            PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
         val wakeUpTime = Calendar.getInstance()
         wakeUpTime[Calendar.MINUTE] = 0
         wakeUpTime[Calendar.SECOND] = 0
@@ -378,19 +379,20 @@ class HomeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener {
         var signArray: JSONObject? = null
         val response: Document?
         val parser = RssParser()
-        response = parser.fetchDocument("https://www.astrology.com/us/offsite/rss/" + category.categoryUrl)
+        // A failed download skips this category.
+        response = parser.fetchDocument("https://www.astrology.com/us/offsite/rss/" + category.categoryUrl) ?: return
         // The Chinese feed needs its own parser. It is picked by URL suffix, ignoring case, so
         // renaming that path in populateCategories would send it to parseFeed.
         if (category.categoryUrl.endsWith("daily-chinese.aspx", ignoreCase = true)) {
             val obj = RssParser()
             signArray = obj.parseChinese(
-                response!!, category.isCategoryDataExist,
+                response, category.isCategoryDataExist,
                 category.categoryData, activity.prefs
             )
         } else {
             val obj = RssParser()
             signArray = obj.parseFeed(
-                response!!, category.isCategoryDataExist,
+                response, category.isCategoryDataExist,
                 category.categoryData, activity.prefs
             )
         }

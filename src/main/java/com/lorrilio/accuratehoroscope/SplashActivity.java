@@ -22,6 +22,7 @@ public final class SplashActivity extends AppCompatActivity {
     private PreferenceStore prefs;
     private String signName = "";
     private long launchTime;
+    private CountDownTimer splashTimer;
 
     public static final void setLaunchTime(SplashActivity splashActivity, long time) {
         splashActivity.launchTime = time;
@@ -39,7 +40,7 @@ public final class SplashActivity extends AppCompatActivity {
      * that are ignored.
      */
     private final void startSplashTimer(long seconds) {
-        new CountDownTimer(seconds * 1000, 1000) {
+        splashTimer = new CountDownTimer(seconds * 1000, 1000) {
 
             @Override
             public void onFinish() {
@@ -184,5 +185,12 @@ public final class SplashActivity extends AppCompatActivity {
         } catch (Exception exception) {
             exception.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Left before the timer ended: no ad and no MainActivity afterwards.
+        splashTimer.cancel();
+        super.onDestroy();
     }
 }

@@ -90,9 +90,8 @@ class WebViewAcitivity : AppCompatActivity() {
             }
 
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                // Always true, so the WebView loads none of the links the page opens; only the url
-                // from onCreate loads.
-                return !isUrlHandled()
+                // Always false, so the WebView itself loads the links the page opens.
+                return isUrlHandled()
             }
         }
     }

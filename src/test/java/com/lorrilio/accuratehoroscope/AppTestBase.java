@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
@@ -27,16 +29,21 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
+import org.junit.Assert;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * Runs the stand-in server on localhost, points the app's three server settings at it, and serves
  * what a test put in {@link #served} (path, with or without its query, to body; anything else 404).
+ * Feed answers (/rss/) wait while {@link #feedsHeld} is up. An exception that escapes a worker
+ * thread, which ends the app's process on Android, fails the test.
  */
 public abstract class AppTestBase {
     protected final Map<String, String> served = new ConcurrentHashMap<>();
     protected MockWebServer server;
+    protected volatile CountDownLatch feedsHeld = new CountDownLatch(0);
+    private final List<Throwable> workerCrashes = new CopyOnWriteArrayList<>();
 
     @Before
     public void startServer() throws IOException {
@@ -45,6 +52,13 @@ public abstract class AppTestBase {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
+                if (path.startsWith("/rss/")) {
+                    try {
+                        feedsHeld.await();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
                 String body = served.getOrDefault(path, served.get(path.split("\\?")[0]));
                 return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
             }
@@ -53,11 +67,15 @@ public abstract class AppTestBase {
         System.setProperty("horoscope.feed.url", server.url("/rss/").toString());
         System.setProperty("horoscope.api.url", server.url("/api/").toString());
         System.setProperty("horoscope.fortune.url", server.url("/fortune/").toString());
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> workerCrashes.add(e));
     }
 
     @After
     public void stopServer() throws IOException {
+        feedsHeld.countDown();
         server.shutdown();
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        Assert.assertEquals("exceptions escaping worker threads", List.of(), workerCrashes);
     }
 
     /** Serves every file below folder at its relative path. */

@@ -68,8 +68,11 @@ public class ArticlesTest extends AppTestBase {
         String url = server.url("/page/1.html").toString();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewAcitivity.class).putExtra("url", url);
         WebViewAcitivity page = Robolectric.buildActivity(WebViewAcitivity.class, intent).setup().get();
-        assertEquals(url, shadowOf((android.webkit.WebView) page.findViewById(R.id.webView1)).getLastLoadedUrl());
+        android.webkit.WebView web = page.findViewById(R.id.webView1);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
         assertFalse(page.isFinishing());
+        // A link tapped in the page is left to the WebView, which loads it.
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, server.url("/page/2.html").toString()));
 
         WebViewAcitivity empty = Robolectric.buildActivity(WebViewAcitivity.class).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -29,6 +29,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 6-10: DetailsActivity and its Daily, Weekly, Monthly and Yearly tabs. */
@@ -171,6 +173,8 @@ public class DetailsActivityTest extends AppTestBase {
                 + "\",\"SignsData\":[{\"SignName\":\"Aquarius\",\"Description\":\"Stored weekly text\"}]}");
         served.put("/rss/monthly-overview.aspx", feed("Aquarius monthly overview"));
         served.put("/rss/monthly-romantic.aspx", feed("Aquarius monthly romance"));
+        served.put("/rss/monthly-fitness.aspx", feed("Aquarius monthly fitness"));
+        served.put("/rss/monthly-business.aspx", feed("Aquarius monthly business"));
         DetailsActivity activity = launch(2);
         idleUntil(() -> visible(activity, ViewIdConstants.month_layout));
         assertEquals("Aquarius monthly overview", text(activity, ViewIdConstants.monthlyOverview));
@@ -178,6 +182,12 @@ public class DetailsActivityTest extends AppTestBase {
         assertTrue(prefs.getValue("monthly_overview", "").contains("Aquarius monthly overview"));
         assertFalse(prefs.getValue("weekly_overview", "").contains("monthly"));
         assertEquals(Arrays.asList("Monthly Romance", "Aquarius monthly romance"), dialog(activity, ViewIdConstants.month_romance));
+        // Fitness and business keep their feeds under their own keys, as the hourly refresh does.
+        assertEquals(Arrays.asList("Monthly Health", "Aquarius monthly fitness"), dialog(activity, ViewIdConstants.month_fitness));
+        assertEquals(Arrays.asList("Monthly Business", "Aquarius monthly business"), dialog(activity, ViewIdConstants.month_business));
+        assertEquals(Boolean.TRUE, prefs.getValue("is_monthly_fitness", false));
+        assertTrue(prefs.getValue("monthly_fitness", "").contains("Aquarius monthly fitness"));
+        assertEquals(Boolean.TRUE, prefs.getValue("is_monthly_business", false));
 
         offline();
         DetailsActivity again = launch(2);
@@ -195,6 +205,46 @@ public class DetailsActivityTest extends AppTestBase {
         assertEquals(Arrays.asList("Money & Career", data.getAquariusCareer()), dialog(activity, ViewIdConstants.year_career));
         assertEquals(Arrays.asList("Health", data.getAquariusHealth()), dialog(activity, ViewIdConstants.year_health));
         assertEquals(Arrays.asList("Family and Friends", data.getAquariusFamily()), dialog(activity, ViewIdConstants.year_family));
+    }
+
+    /** Lets the held feeds answer and the tabs' workers post what they post. */
+    private void releaseFeeds() throws InterruptedException {
+        feedsHeld.countDown();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Jumps the pager to each page in turn (no scrolling), so pages two away lose their views. */
+    private static DetailsActivity jump(DetailsActivity activity, int... pages) {
+        for (int page : pages) {
+            ((ViewPager) activity.findViewById(ViewIdConstants.viewPager)).setCurrentItem(page, false);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity;
+    }
+
+    @Test
+    public void feedsArrivingAfterTheUserLeft_areDropped() throws Exception {
+        for (String feed : new String[] {"daily-extended", "weekly-overview", "monthly-overview", "weekly-romantic"}) {
+            served.put("/rss/" + feed + ".aspx", rss(DATE, "Horoscope of the day", "No sign named"));
+        }
+        // Daily and Weekly ask for their feeds, then the pager goes to Yearly: their views are gone.
+        feedsHeld = new CountDownLatch(1);
+        jump(launch(0), 3);
+        releaseFeeds();
+
+        // Monthly asks for its feed, then the pager goes back to Daily: Monthly's view is gone.
+        feedsHeld = new CountDownLatch(1);
+        jump(launch(0), 2, 0);
+        releaseFeeds();
+
+        // The screen is closed while Daily's and Weekly's feeds and Weekly's romance dialog wait.
+        feedsHeld = new CountDownLatch(1);
+        ActivityController<DetailsActivity> screen = Robolectric.buildActivity(DetailsActivity.class).setup();
+        screen.get().findViewById(ViewIdConstants.week_romance).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.pause().stop().destroy();
+        releaseFeeds();
     }
 
     @Test

@@ -137,6 +137,7 @@ public class HomeActivityTest extends AppTestBase {
             served.put("/rss/" + feed + ".aspx", rss(DATE, "Aries Daily", feed + " aries", "Aquarius Daily", feed));
         }
         served.put("/rss/daily-chinese.aspx", rss(DATE, "Rat Daily", "rat text", "Dragon Daily", "dragon text"));
+        served.remove("/rss/daily-teen.aspx"); // this one download fails; the others go on
         launch();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         idleUntil(() -> prefs.contains("monthly_fitness") && prefs.contains("daily_chinese")
@@ -157,6 +158,7 @@ public class HomeActivityTest extends AppTestBase {
         assertEquals("Rat", chinese.getJSONArray("SignsData").getJSONObject(0).getString("SignName"));
         assertEquals("dragon text", chinese.getJSONArray("SignsData").getJSONObject(1).getString("Description"));
         assertEquals(Boolean.FALSE, prefs.getValue("is_user_first_time", true));
+        assertFalse(prefs.contains("daily_teen"));
 
         // The same day: nothing is fetched again.
         launch();
@@ -170,5 +172,21 @@ public class HomeActivityTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         idleUntil(() -> server.getRequestCount() == 54);
         assertEquals(54, server.getRequestCount());
+
+        // That refresh stored today: a later launch the same day fetches nothing.
+        launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(300);
+        assertEquals(54, server.getRequestCount());
+
+        // The same day of the year, a year ago, is another day.
+        Calendar lastYear = Calendar.getInstance();
+        lastYear.add(Calendar.YEAR, -1);
+        lastYear.set(Calendar.DAY_OF_YEAR, Calendar.getInstance().get(Calendar.DAY_OF_YEAR));
+        prefs.putValue("calendar_date", lastYear.getTimeInMillis());
+        launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idleUntil(() -> server.getRequestCount() == 81);
+        assertEquals(81, server.getRequestCount());
     }
 }

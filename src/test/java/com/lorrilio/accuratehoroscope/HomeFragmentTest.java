@@ -112,13 +112,25 @@ public class HomeFragmentTest extends AppTestBase {
         assertTrue(paths.toString(), paths.contains("/rss/daily-extended.aspx"));
         assertTrue(paths.toString(), paths.contains("/api/horoscope_old.php?page=11"));
 
-        // Second start: the overview comes from the stored daily_horoscope, with no new request.
+        // Second start: the overview comes from the stored daily_horoscope, with no feed request;
+        // today's data is asked for again.
         Activity again = launch();
         assertEquals("Aquarius text", text(again, ViewIdConstants.overviewText));
         assertEquals(View.VISIBLE, again.findViewById(ViewIdConstants.mainLayout).getVisibility());
-        Thread.sleep(300);
+        idleUntil(() -> text(again, ViewIdConstants.lucky_numbers).length() > 0);
+        assertEquals("7, 22", text(again, ViewIdConstants.lucky_numbers));
+        assertEquals(View.GONE, again.findViewById(ViewIdConstants.dailyOverviewProgressBar).getVisibility());
+        assertEquals(3, server.getRequestCount());
+        assertEquals("/api/horoscope_old.php?page=11", server.takeRequest().getPath());
+    }
+
+    @Test
+    public void failedFeedDownloadKeepsTheSpinner() throws Exception {
+        Activity a = launch(); // nothing is served: the feed download fails
+        Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, server.getRequestCount());
+        assertEquals(View.VISIBLE, a.findViewById(ViewIdConstants.dailyOverviewProgressBar).getVisibility());
+        assertEquals("", text(a, ViewIdConstants.overviewText));
     }
 
     @Test

@@ -42,6 +42,8 @@ public final class VegaLayoutManager extends RecyclerView.LayoutManager {
 
     private RecyclerView.Adapter<?> adapter;
 
+    private final VegaSnapHelper snapHelper = new VegaSnapHelper();
+
     //ATTACHED ITEMS
     private final SparseBooleanArray attachedItems = new SparseBooleanArray();
 
@@ -323,12 +325,15 @@ public final class VegaLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /**
-     * Any RecyclerView using this manager gets VegaSnapHelper, which casts back to this class.
+     * Any RecyclerView using this manager gets VegaSnapHelper, which casts back to this class. The
+     * adapter is taken here too, since onAdapterChanged does not run for one set before this
+     * manager; attaching again to the same list keeps its one snap helper.
      */
     @Override
     public void onAttachedToWindow(RecyclerView recyclerView) {
         super.onAttachedToWindow(recyclerView);
-        (new VegaSnapHelper()).attachToRecyclerView(recyclerView);
+        this.adapter = recyclerView.getAdapter();
+        snapHelper.attachToRecyclerView(recyclerView);
     }
 
     /**

@@ -58,10 +58,10 @@ public final class CompatibilityActivity extends AppCompatActivity {
      */
     private String index;
     /**
-     * Each onCreate adds one to this. onBackPressed shows the interstitial only once it reaches 2,
-     * then resets it to 0.
+     * Each onCreate adds one to this, across the screen's launches. onBackPressed shows the
+     * interstitial only once it reaches 2, then resets it to 0.
      */
-    private int adShowCount;
+    private static int adShowCount;
     /**
      * Must be set before showDescription runs, because showDescription null-checks it and throws
      * otherwise. onCreate assigns it just before that call.

@@ -1,5 +1,6 @@
 package com.lorrilio.accuratehoroscope.activities;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -185,20 +186,22 @@ public final class DailyHoroscopeFragment extends Fragment {
                 // A null document skips parsing. The null result then leaves the spinner visible
                 // and the text unchanged.
                 JSONObject json = doc == null ? null : new RssParser().parseFeed(doc, allSignsList.isCategoryDataExist(), allSignsList.getCategoryData(), prefsHelper);
-                // The field is written from the worker thread and read back at once. Two requests
-                // started close together share this field.
+                // The field is written from the worker thread; this request goes on with its own
+                // result, which a request started close by cannot replace.
                 horoscopeJson = json;
 
                 Log.e("json object is : ", String.valueOf(json));
 
-                JSONObject signsJson = horoscopeJson;
-                if (signsJson != null) {
+                JSONObject signsJson = json;
+                // getActivity() is null once the user has left; the result then stays cached only.
+                Activity activity = getActivity();
+                if (signsJson != null && activity != null) {
                     try {
                         JSONArray jsonArray = signsJson.getJSONArray("SignsData");
                         // An empty SignsData array is the only failure case that is shown to the
                         // user. Parse errors are only logged.
                         if (jsonArray.length() == 0) {
-                            getActivity().runOnUiThread(() -> {
+                            activity.runOnUiThread(() -> {
                                 textView.setText(R.string.failure_fetch_data);
                                 progressBar.setVisibility(View.GONE);
                             });
@@ -214,7 +217,7 @@ public final class DailyHoroscopeFragment extends Fragment {
                                     // A blank description is treated like a missing one: the
                                     // spinner stays and the text is left as it was.
                                     if (!description.trim().isEmpty()) {
-                                        getActivity().runOnUiThread(() -> {
+                                        activity.runOnUiThread(() -> {
                                             try {
                                                 // The description is read again inside the UI task
                                                 // because getString throws a checked JSONException,
@@ -262,14 +265,17 @@ public final class DailyHoroscopeFragment extends Fragment {
                 JSONObject json = doc == null ? null : new RssParser().parseFeed(doc, allSignsList.isCategoryDataExist(), allSignsList.getCategoryData(), prefsHelper);
                 horoscopeJson = json;
                 Log.e("json object is : ", String.valueOf(json));
-                JSONObject signsJson = horoscopeJson;
-                if (signsJson != null) {
+                JSONObject signsJson = json;
+                Activity activity = getActivity();
+                if (signsJson != null && activity != null) {
                     try {
                         JSONArray jsonArray = signsJson.getJSONArray("SignsData");
                         if (jsonArray.length() == 0) {
                             // On failure the main layout is still made visible, so the error text
                             // can be seen in place of the overview.
-                            getActivity().runOnUiThread(() -> {
+                            activity.runOnUiThread(() -> {
+                                // Nothing to show once this tab's view is gone.
+                                if (getView() == null) return;
                                 ((TextView) findCachedView(ViewIdConstants.overviewText)).setText(R.string.failure_fetch_data);
                                 ((ProgressBar) findCachedView(ViewIdConstants.dailyOverviewProgressBar)).setVisibility(View.GONE);
                                 ((LinearLayout) findCachedView(ViewIdConstants.mainLayout)).setVisibility(View.VISIBLE);
@@ -281,7 +287,8 @@ public final class DailyHoroscopeFragment extends Fragment {
                                 if (jSONObject.getString("SignName").equalsIgnoreCase(signName)) {
                                     String description = jSONObject.getString("Description");
                                     if (!description.trim().isEmpty()) {
-                                        getActivity().runOnUiThread(() -> {
+                                        activity.runOnUiThread(() -> {
+                                            if (getView() == null) return;
                                             try {
                                                 ((TextView) findCachedView(ViewIdConstants.overviewText)).setText(jSONObject.getString("Description").trim());
                                                 ((ProgressBar) findCachedView(ViewIdConstants.dailyOverviewProgressBar)).setVisibility(View.GONE);

@@ -113,11 +113,12 @@ public final class MonthlyDetailsFragment extends Fragment {
                 Document rss = new RssParser().fetchDocument("https://www.astrology.com/us/offsite/rss/" + allSignsList.getCategoryUrl());
                 // A null document skips parsing and leaves json null, so nothing is shown and the
                 // progress bar keeps its state.
-                json = rss == null ? null : new RssParser().parseFeed(rss, allSignsList.isCategoryDataExist(), allSignsList.getCategoryData(), this.preferences);
-                Log.e("json object is : ", String.valueOf(json));
-                if (json != null) {
+                JSONObject result = rss == null ? null : new RssParser().parseFeed(rss, allSignsList.isCategoryDataExist(), allSignsList.getCategoryData(), this.preferences);
+                json = result;
+                Log.e("json object is : ", String.valueOf(result));
+                if (result != null) {
                     try {
-                        JSONArray jsonArray = json.getJSONArray("SignsData");
+                        JSONArray jsonArray = result.getJSONArray("SignsData");
                         // Only an empty list shows the failure text. A list with no entry for this
                         // sign, or only blank descriptions, changes nothing on screen.
                         if (jsonArray.length() == 0) {
@@ -151,6 +152,8 @@ public final class MonthlyDetailsFragment extends Fragment {
     }
 
     private static final void showFetchError(MonthlyDetailsFragment fragment) {
+        // Nothing to update once the user has left this tab and its view is gone.
+        if (fragment.getView() == null) return;
         // Set error message and handle UI changes
         TextView overview = (TextView) fragment.getCachedView(ViewIdConstants.monthlyOverview);
         overview.setText(R.string.failure_fetch_data);
@@ -197,13 +200,14 @@ public final class MonthlyDetailsFragment extends Fragment {
             MonthlyDetailsFragment fragment = this; // Reference to the current fragment
             Thread thread = new Thread(() -> {
                 Document rss = new RssParser().fetchDocument("https://www.astrology.com/us/offsite/rss/" + allSignsList.getCategoryUrl());
-                // Both fetch paths share the json field. A second fetch resets it to null and
-                // overwrites it, so results from overlapping requests can replace each other.
-                json = rss == null ? null : new RssParser().parseFeed(rss, allSignsList.isCategoryDataExist(), allSignsList.getCategoryData(), this.preferences);
-                Log.e("json object is : ", String.valueOf(json));
-                if (json != null) {
+                // Both fetch paths write the json field, but each goes on with its own result, so
+                // overlapping requests cannot replace each other's.
+                JSONObject result = rss == null ? null : new RssParser().parseFeed(rss, allSignsList.isCategoryDataExist(), allSignsList.getCategoryData(), this.preferences);
+                json = result;
+                Log.e("json object is : ", String.valueOf(result));
+                if (result != null) {
                     try {
-                        JSONArray jsonArray = json.getJSONArray("SignsData");
+                        JSONArray jsonArray = result.getJSONArray("SignsData");
                         if (jsonArray.length() == 0) {
                             fragment.requireActivity().runOnUiThread(() -> showErrorText(textView, progressBar));
                         } else {
@@ -328,14 +332,12 @@ public final class MonthlyDetailsFragment extends Fragment {
             if (type != 1) {
                 if (type == 2) {
                     title_sign.setText("Monthly Health");
-                    // The first two values for fitness are both "is_monthly_fitness". Business
-                    // reuses that same first value.
-                    allSignsList = new AllSignsList("is_monthly_fitness", "is_monthly_fitness", "monthly-fitness.aspx");
+                    allSignsList = new AllSignsList("is_monthly_fitness", "monthly_fitness", "monthly-fitness.aspx");
                     startFetchWithViews(allSignsList, progressBar, details);
                 }
             } else {
                 title_sign.setText("Monthly Business");
-                allSignsList = new AllSignsList("is_monthly_fitness", "monthly_business", "monthly-business.aspx");
+                allSignsList = new AllSignsList("is_monthly_business", "monthly_business", "monthly-business.aspx");
                 startFetchWithViews(allSignsList, progressBar, details);
             }
         } else {

@@ -1,5 +1,6 @@
 package com.lorrilio.accuratehoroscope.activities;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -75,13 +76,16 @@ public final class WeeklyDetailsFragment extends Fragment {
         // it on the UI thread before the next fetch.
         fragment.signsJson = parsed;
         Log.e("json object is : ", String.valueOf(parsed));
-        JSONObject signsJson = fragment.signsJson;
-        if (signsJson != null) {
+        // This fetch goes on with its own result, which another fetch cannot replace in the field.
+        JSONObject signsJson = parsed;
+        // getActivity() is null once the fragment is detached; the result then stays cached only.
+        Activity activity = fragment.getActivity();
+        if (signsJson != null && activity != null) {
             try {
                 JSONArray signsArray = signsJson.getJSONArray("SignsData");
                 if (signsArray.length() == 0) {
                     // Post the UI update back to the main thread
-                    fragment.requireActivity().runOnUiThread(() -> showOverviewError(fragment));
+                    activity.runOnUiThread(() -> showOverviewError(fragment));
                 } else {
                     for (int i = 0; i < signsArray.length(); i++) {
                         JSONObject signObject = signsArray.getJSONObject(i);
@@ -90,7 +94,7 @@ public final class WeeklyDetailsFragment extends Fragment {
                         // text in turn.
                         if (StringsKt.equals(signObject.getString("SignName"), fragment.sign, true)) {
                             if (signObject.getString("Description").trim().length() != 0) {
-                                fragment.requireActivity().runOnUiThread(() -> showOverviewText(fragment, signObject));
+                                activity.runOnUiThread(() -> showOverviewText(fragment, signObject));
                             }
                         }
                     }
@@ -123,9 +127,11 @@ public final class WeeklyDetailsFragment extends Fragment {
     }
 
     /**
-     * Runs on the UI thread without a try block, so a missing view here throws from checkNotNull.
+     * Runs on the UI thread without a try block; once the fragment's view is gone there is nothing
+     * to update.
      */
     private static void showOverviewError(WeeklyDetailsFragment fragment) {
+        if (fragment.getView() == null) return;
         ExpandableTextView expandableTextView = (ExpandableTextView) fragment.getCachedView(ViewIdConstants.weeklyOverviewText);
         Intrinsics.checkNotNull(expandableTextView);
         expandableTextView.setText(R.string.failure_fetch_data);
@@ -222,8 +228,7 @@ public final class WeeklyDetailsFragment extends Fragment {
         if (checker.isConnected()) {
             WeeklyDetailsFragment fragment = this;
             // Each call starts a new unmanaged thread. Nothing cancels it if the dialog is
-            // dismissed or the fragment is detached, and requireActivity() will throw on that
-            // thread if the fragment is no longer attached.
+            // dismissed or the fragment is detached; a detached fragment's result is not shown.
             Thread thread = new Thread(() -> fetchInBackground(allSignsList, fragment, textView, progressBar));
             thread.setPriority(Thread.MAX_PRIORITY);
             thread.start();
@@ -248,19 +253,22 @@ public final class WeeklyDetailsFragment extends Fragment {
         }
         fragment.signsJson = parsed;
         Log.e("json object is : ", String.valueOf(parsed));
-        JSONObject signsJson = fragment.signsJson;
-        if (signsJson != null) {
+        // This fetch goes on with its own result, which another fetch cannot replace in the field.
+        JSONObject signsJson = parsed;
+        // getActivity() is null once the fragment is detached; the result then stays cached only.
+        Activity activity = fragment.getActivity();
+        if (signsJson != null && activity != null) {
             try {
                 JSONArray signsArray = signsJson.getJSONArray("SignsData");
                 if (signsArray.length() == 0) {
                     // Post the UI update back to the main thread
-                    fragment.requireActivity().runOnUiThread(() -> showFetchFailure(textView, progressBar));
+                    activity.runOnUiThread(() -> showFetchFailure(textView, progressBar));
                 } else {
                     for (int i = 0; i < signsArray.length(); i++) {
                         JSONObject signObject = signsArray.getJSONObject(i);
                         if (StringsKt.equals(signObject.getString("SignName"), fragment.sign, true)) {
                             if (signObject.getString("Description").trim().length() != 0) {
-                                fragment.requireActivity().runOnUiThread(() -> showFetchedText(textView, signObject, progressBar));
+                                activity.runOnUiThread(() -> showFetchedText(textView, signObject, progressBar));
                             }
                         }
                     }

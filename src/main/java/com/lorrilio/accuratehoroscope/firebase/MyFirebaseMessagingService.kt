@@ -21,8 +21,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val intent = Intent(this, HomeActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             // Fixed request code 100 with FLAG_UPDATE_CURRENT, so every message reuses one
-            // PendingIntent rather than adding new ones.
-            val pendingIntent = PendingIntent.getActivity(this, 100, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            // PendingIntent rather than adding new ones; from Android 12 it must say it is immutable.
+            val pendingIntent = PendingIntent.getActivity(this, 100, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             // From API 26 a notification needs a channel; NotificationHelper creates the app's one.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) NotificationHelper(this)
             val notificationBuilder = NotificationCompat.Builder(this, "dailyhoroscope.Channel")

@@ -41,20 +41,19 @@ class DailyHoroscopeReceiver : BroadcastReceiver() {
     private fun fetchCategory(allSignsList: AllSignsList?, lastIndex: Boolean) {
         val result: JSONObject?
         val rssParser = RssParser()
-        // A null allSignsList or a null document throws on this worker thread, and nothing catches
-        // it there.
-        val document = rssParser.fetchDocument("https://www.astrology.com/us/offsite/rss/" + allSignsList!!.categoryUrl)
+        // A null allSignsList throws on this worker thread; a failed download skips this category.
+        val document = rssParser.fetchDocument("https://www.astrology.com/us/offsite/rss/" + allSignsList!!.categoryUrl) ?: return
         // The Chinese feed needs its own parser; every other category url goes through parseFeed.
         result = if (allSignsList.categoryUrl.equals("daily-chinese.aspx", ignoreCase = true)) {
             val parser = RssParser()
             parser.parseChinese(
-                document!!, allSignsList.isCategoryDataExist,
+                document, allSignsList.isCategoryDataExist,
                 allSignsList.categoryData, preferenceStore
             )
         } else {
             val parser = RssParser()
             parser.parseFeed(
-                document!!, allSignsList.isCategoryDataExist,
+                document, allSignsList.isCategoryDataExist,
                 allSignsList.categoryData, preferenceStore
             )
         }
@@ -78,7 +77,7 @@ class DailyHoroscopeReceiver : BroadcastReceiver() {
         // instead of reusing an earlier one; the Int cast keeps only the low 32 bits of the
         // millisecond count.
         val pendingIntent =
-            PendingIntent.getActivity(context, System.currentTimeMillis().toInt(), intent, 0)
+            PendingIntent.getActivity(context, System.currentTimeMillis().toInt(), intent, PendingIntent.FLAG_IMMUTABLE)
 
         // From API 26 notifications need a channel, which this path leaves to NotificationHelper;
         // older versions build the notification directly.
@@ -121,9 +120,9 @@ class DailyHoroscopeReceiver : BroadcastReceiver() {
             context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val alarmIntent = Intent(context, DailyHoroscopeReceiver::class.java)
 
-        // Request code 0 with no flags makes every scheduling call resolve to the same
+        // Request code 0 with the same flags makes every scheduling call resolve to the same
         // PendingIntent, so a new alarm replaces any pending one instead of stacking.
-        val pendingIntent: PendingIntent = PendingIntent.getBroadcast(context, 0, alarmIntent, 0)
+        val pendingIntent: PendingIntent = PendingIntent.getBroadcast(context, 0, alarmIntent, PendingIntent.FLAG_IMMUTABLE)
         // next run at the start of the coming hour
         val calendar=Calendar.getInstance()
         calendar.set(Calendar.MINUTE,0)

@@ -29,7 +29,6 @@ public class ListRulesTest {
     private static RecyclerView list(int count) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(host);
-        list.setLayoutManager(new VegaLayoutManager());
         list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
@@ -46,6 +45,7 @@ public class ListRulesTest {
                 return count;
             }
         });
+        list.setLayoutManager(new VegaLayoutManager()); // after the adapter: the manager finds it all the same
         host.setContentView(list, new ViewGroup.LayoutParams(300, 400));
         shadowOf(Looper.getMainLooper()).idle();
         return list;
@@ -73,6 +73,11 @@ public class ListRulesTest {
     public void dragThatStopsBetweenItemsSnapsAnItemToTheTop() {
         RecyclerView list = list(10);
         assertEquals(0, firstPosition(list));
+        // Taken off the window and put back, as a reused layout does: still one snap helper.
+        ViewGroup window = (ViewGroup) list.getParent();
+        window.removeView(list);
+        window.addView(list, new ViewGroup.LayoutParams(300, 400));
+        shadowOf(Looper.getMainLooper()).idle();
 
         // Finger up by 150 px past the touch slop, held still, then lifted: no fling; the snap goes on.
         int slop = android.view.ViewConfiguration.get(list.getContext()).getScaledTouchSlop();

@@ -55,7 +55,8 @@ public class DailyHoroscopeReceiverTest extends AppTestBase {
         assertEquals(0, at.get(Calendar.MINUTE));
         assertEquals(0, at.get(Calendar.SECOND));
         assertTrue(alarm.triggerAtTime > before && alarm.triggerAtTime <= System.currentTimeMillis() + 3_600_000);
-        assertSame(PendingIntent.getBroadcast(app, 0, new Intent(app, DailyHoroscopeReceiver.class), PendingIntent.FLAG_NO_CREATE),
+        assertSame(PendingIntent.getBroadcast(app, 0, new Intent(app, DailyHoroscopeReceiver.class),
+                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE),
                 alarm.operation);
     }
 
@@ -66,6 +67,8 @@ public class DailyHoroscopeReceiverTest extends AppTestBase {
                     ? rss(DATE, "Rat Daily Horoscope", "Rat text", "Ox Daily Horoscope", "Ox text")
                     : rss(DATE, "Aries Daily Horoscope", "Aries " + feed, "Aquarius Daily Horoscope", "Aquarius " + feed));
         }
+        Set<String> asked = new HashSet<>(served.keySet());
+        served.remove("/rss/daily-teen.aspx"); // this one download fails; the others go on
         prefs.putValue("daily_horoscope", "{\"Date\":\"Mon, 01 Jan 2024 00:00:00 GMT\",\"SignsData\":[]}");
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
 
@@ -85,7 +88,8 @@ public class DailyHoroscopeReceiverTest extends AppTestBase {
         for (int i = 0; i < 28; i++) {
             paths.add(server.takeRequest().getPath());
         }
-        assertEquals(served.keySet(), paths);
+        assertEquals(asked, paths);
+        assertFalse(prefs.contains("daily_teen"));
         assertEquals(true, prefs.getValue("is_monthly_fitness", false));
         assertEquals("Aquarius daily-extended", new JSONObject(prefs.getValue("daily_horoscope", ""))
                 .getJSONArray("SignsData").getJSONObject(1).getString("Description"));

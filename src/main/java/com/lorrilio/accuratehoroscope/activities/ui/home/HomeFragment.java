@@ -333,14 +333,15 @@ public final class HomeFragment extends Fragment {
                                     textEnd--;
                                 }
                             }
-                            // On this cached path fetchTodayData is not called. Only the download
-                            // path (showDescription and showFetchFailure) loads today's ratings.
+                            // Today's ratings load on this cached path too, as on the download
+                            // path (showDescription and showFetchFailure).
                             expandableTextView.setText(
                                     descriptionText.subSequence(textStart, textEnd + 1).toString());
                             LinearLayout linearLayout =
                                     (LinearLayout) findCachedView(ViewIdConstants.mainLayout);
                             Intrinsics.checkNotNull(linearLayout);
                             linearLayout.setVisibility(View.VISIBLE);
+                            fetchTodayData();
                         }
                     }
                 }
@@ -379,8 +380,8 @@ public final class HomeFragment extends Fragment {
         Log.e("url: ", allSignsList.getCategoryUrl());
         RssParser rssParser2 = new RssParser();
         Document document = rssParser.fetchDocument("https://www.astrology.com/us/offsite/rss/" + categoryUrl);
-        // A failed fetch that returns null throws here, on the worker thread.
-        Intrinsics.checkNotNull(document);
+        // A failed fetch returns null; nothing is parsed or shown then.
+        if (document == null) return;
         String isCategoryDataExist = allSignsList.isCategoryDataExist();
         String categoryData = allSignsList.getCategoryData();
         PreferenceStore preferenceStore = homeFragment.prefsHelper;
