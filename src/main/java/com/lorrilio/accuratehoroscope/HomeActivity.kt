@@ -366,8 +366,7 @@ class HomeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener {
             val thread = Thread {
                 fetchCategoryData(category, this@HomeActivity, isLast)
             }
-            // 10 is Thread.MAX_PRIORITY.
-            thread.priority = 10
+            thread.priority = Thread.MAX_PRIORITY
             thread.start()
         } else {
             Log.e("No Internet connection", "No Internet Connection")

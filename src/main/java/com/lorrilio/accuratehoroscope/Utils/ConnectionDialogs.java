@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.Settings;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -50,7 +51,7 @@ public final class ConnectionDialogs {
 
     private static final void onWifiSettingsClick(Context context, DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        // This is the platform Wi-Fi settings action, started from the same context.
-        context.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
+        // The platform Wi-Fi settings screen, started from the same context.
+        context.startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
     }
 }

@@ -3,6 +3,7 @@ package com.lorrilio.accuratehoroscope.activities;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -11,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -117,12 +119,11 @@ public final class DailyHoroscopeFragment extends Fragment {
         dialogTermsCondition.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogTermsCondition.setContentView(androidx.core.R.layout.custom_dialog);
         dialogTermsCondition.setCancelable(true);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog is full width and as tall as
-        // its content.
-        dialogTermsCondition.getWindow().setLayout(-1, -2);
+        // The dialog is full width and as tall as its content.
+        dialogTermsCondition.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         // A transparent background lets the custom layout's own shape show instead of the default
         // dialog frame.
-        dialogTermsCondition.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialogTermsCondition.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ExpandableTextView mDetails = dialogTermsCondition.findViewById(R.id.details);
         TextView title = dialogTermsCondition.findViewById(R.id.title_status);
         CircleImageView imageView = dialogTermsCondition.findViewById(R.id.dialog_image);

@@ -140,8 +140,8 @@ public final class FortuneCookiesActivity extends AppCompatActivity {
                                            View view) {
         Intrinsics.checkNotNullParameter(fortuneCookiesActivity, "this$0");
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.TEXT",
+        intent.setAction(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_TEXT,
                 "Fortune Cookie Wish: " + fortuneCookiesActivity.getWish() +
                         "\n " +
                         " \n Hey check out this app at: https://play.google.com/store" +

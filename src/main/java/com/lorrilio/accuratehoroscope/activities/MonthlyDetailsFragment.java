@@ -1,6 +1,7 @@
 package com.lorrilio.accuratehoroscope.activities;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -9,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -147,7 +149,7 @@ public final class MonthlyDetailsFragment extends Fragment {
             thread.setPriority(Thread.MAX_PRIORITY);
             thread.start();
         } else {
-            Toast.makeText(getActivity(), "No Internet Connection!!!", 0).show();
+            Toast.makeText(getActivity(), "No Internet Connection!!!", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -230,7 +232,7 @@ public final class MonthlyDetailsFragment extends Fragment {
             thread.setPriority(Thread.MAX_PRIORITY);
             thread.start();
         } else {
-            Toast.makeText(getActivity(), "No Internet Connection!!!", 0).show();
+            Toast.makeText(getActivity(), "No Internet Connection!!!", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -310,11 +312,10 @@ public final class MonthlyDetailsFragment extends Fragment {
         dialogTermsCondition.setContentView(R.layout.custom_dialog);
         dialogTermsCondition.setCancelable(true);
         Window window = dialogTermsCondition.getWindow();
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full width and height sized to the
-        // content.
-        window.setLayout(-1, -2);
+        // Full width and height sized to the content.
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         // A fully transparent color drawable lets the custom layout's own background show through.
-        dialogTermsCondition.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialogTermsCondition.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ExpandableTextView details = dialogTermsCondition.findViewById(R.id.details);
         TextView title_sign = dialogTermsCondition.findViewById(R.id.title_status);
         CircleImageView dialog_image = dialogTermsCondition.findViewById(R.id.dialog_image);

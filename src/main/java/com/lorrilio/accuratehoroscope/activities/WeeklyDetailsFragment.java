@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -453,8 +454,8 @@ public final class WeeklyDetailsFragment extends Fragment {
         dialogTermsCondition.setCancelable(true);
         Window window = dialogTermsCondition.getWindow();
         Objects.requireNonNull(window);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitting the content.
-        window.setLayout(-1, -2);
+        // Full width, height fitting the content.
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         Window window2 = dialogTermsCondition.getWindow();
         Objects.requireNonNull(window2);
         // A transparent window background lets the layout's own shape show without the default

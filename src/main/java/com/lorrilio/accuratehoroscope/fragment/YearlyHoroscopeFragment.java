@@ -2,6 +2,7 @@ package com.lorrilio.accuratehoroscope.fragment;
 
 import android.app.Dialog;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -9,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -648,21 +650,21 @@ public final class YearlyHoroscopeFragment extends Fragment {
         // Builds a fresh dialog on every call. It is tied to the host activity, so the fragment
         // must be attached, or requireActivity throws.
         Dialog dialog = new Dialog(requireActivity());
-        // Feature 1 is Window.FEATURE_NO_TITLE. Window features must be requested before
-        // setContentView, so this call cannot move below the next line.
-        dialog.requestWindowFeature(1);
+        // Window features must be requested before setContentView, so this call cannot move
+        // below the next line.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(androidx.core.R.layout.custom_dialog);
         dialog.setCancelable(true);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. The window only exists after
-        // setContentView, so the layout is set afterwards.
-        window.setLayout(-1, -2);
+        // Full width, height fitting the content. The window only exists after setContentView, so
+        // the layout is set afterwards.
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         Window window2 = dialog.getWindow();
         Intrinsics.checkNotNull(window2);
-        // Color 0 is fully transparent, letting the dialog layout's own background and corners
-        // show instead of the default window frame.
-        window2.setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent background lets the dialog layout's own background and corners show
+        // instead of the default window frame.
+        window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // All of the following lookups assume the dialog layout contains these ids with these view
         // types. A missing id or a different type fails here or at first use.
         View detailsView = dialog.findViewById(R.id.details);
@@ -672,9 +674,9 @@ public final class YearlyHoroscopeFragment extends Fragment {
         CircleImageView circleImageView = (CircleImageView) imageView;
         Button button = (Button) dialog.findViewById(R.id.dismiss);
         ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progress_bar);
-        // 8 is View.GONE. The spinner is hidden because the text is bound synchronously below, so
-        // there is nothing to wait for.
-        progressBar.setVisibility(8);
+        // The spinner is hidden because the text is bound synchronously below, so there is
+        // nothing to wait for.
+        progressBar.setVisibility(View.GONE);
         AdRequest build = new AdRequest.Builder().build();
         ((AdView) dialog.findViewById(ViewIdConstants.adialog_dView)).loadAd(build);
         // The icon and the text use the same sign index. For an index outside 1 to 12 both are

@@ -364,7 +364,7 @@ public final class HomeFragment extends Fragment {
         Intrinsics.checkNotNull(checker);
         if (checker.isConnected()) {
             Thread thread = new Thread(() -> downloadSigns(allSignsList, this));
-            thread.setPriority(10);
+            thread.setPriority(Thread.MAX_PRIORITY);
             thread.start();
         }
     }
