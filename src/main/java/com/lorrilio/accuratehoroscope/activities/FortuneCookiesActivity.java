@@ -85,28 +85,25 @@ public final class FortuneCookiesActivity extends AppCompatActivity {
                                                   View view) {
         Intrinsics.checkNotNullParameter(fortuneCookiesActivity, "this$0");
         // The asset is read and parsed again on every click. If the read fails this is null.
-        String str1 = fortuneCookiesActivity.readAssetFile(fortuneCookiesActivity, "fortune.json");
+        String jsonFileString = fortuneCookiesActivity.readAssetFile(fortuneCookiesActivity, "fortune.json");
 
         Gson gson = new Gson();
-        Type listPersonType = new TypeToken<Cookies>() {
+        Type cookiesType = new TypeToken<Cookies>() {
         }.getType();
-        Object obj = gson.fromJson(str1, listPersonType);
-        Intrinsics.checkNotNullExpressionValue(obj,
-                "gson.fromJson(jsonFileString, listPersonType)");
-        Cookies cookies = (Cookies) obj;
+        Cookies cookies = gson.fromJson(jsonFileString, cookiesType);
+        Intrinsics.checkNotNullExpressionValue(cookies,
+                "gson.fromJson(jsonFileString, cookiesType)");
         // IntRange is inclusive at both ends, so this allows 803 indexes (0 to 802). The cookies
         // list must hold at least 803 entries or get(number) throws.
         IntRange range = new IntRange(0, 802);
-        int number
-
-                = RangesKt.random(range, Random.Default);
-        Object wishText = cookies.getCookies().get(number);
+        int number = RangesKt.random(range, Random.Default);
+        String wishText = cookies.getCookies().get(number);
         Intrinsics.checkNotNullExpressionValue(wishText,
                 "cookies.cookies[number]");
 
         // Stored before the views change so that a later share sends the same text that is on
         // screen.
-        fortuneCookiesActivity.setWish((String) wishText);
+        fortuneCookiesActivity.setWish(wishText);
 
         ((TextView) fortuneCookiesActivity.findCachedViewById(ViewIdConstants.fortune_wish)).setText(cookies.getCookies().get(number));
         ((ImageView) fortuneCookiesActivity.findCachedViewById(ViewIdConstants.fortune_image)).setVisibility(View.GONE);
@@ -145,8 +142,7 @@ public final class FortuneCookiesActivity extends AppCompatActivity {
                 "Fortune Cookie Wish: " + fortuneCookiesActivity.getWish() +
                         "\n " +
                         " \n Hey check out this app at: https://play.google.com/store" +
-                        "/apps/details?id=com.example.horoscope" +
-                        "");
+                        "/apps/details?id=com.example.horoscope");
         intent.setType("text/plain");
         fortuneCookiesActivity.startActivity(intent);
     }
@@ -155,26 +151,26 @@ public final class FortuneCookiesActivity extends AppCompatActivity {
      * Returns a cached view or looks it up and caches it. Returns null when the id is not in the
      * current layout.
      */
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         Map<Integer, View> map = this.viewCache;
-        View findViewById = map.get(i);
-        if (findViewById == null) {
-            findViewById = findViewById(i);
-            if (findViewById == null) {
+        View view = map.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            if (view == null) {
                 return null;
             }
-            map.put(i, findViewById);
+            map.put(id, view);
         }
-        return findViewById;
+        return view;
     }
 
     // Reads a UTF-8 asset as text; returns null on I/O failure.
     public final String readAssetFile(Context context, String fileName) {
-        try (BufferedReader bufferedReader1 = new BufferedReader(
+        try (BufferedReader bufferedReader = new BufferedReader(
                 new InputStreamReader(context.getAssets().open(fileName), Charsets.UTF_8), 8192)) {
-            return TextStreamsKt.readText(bufferedReader1);
-        } catch (IOException e3) {
-            e3.printStackTrace();
+            return TextStreamsKt.readText(bufferedReader);
+        } catch (IOException e) {
+            e.printStackTrace();
             return null;
         }
     }
@@ -183,17 +179,17 @@ public final class FortuneCookiesActivity extends AppCompatActivity {
      * Returns the wish, or throws if it was never assigned. Empty strings pass through.
      */
     public final String getWish() {
-        String str = this.wish;
-        if (str != null) {
-            return str;
+        String wish = this.wish;
+        if (wish != null) {
+            return wish;
         }
         Intrinsics.throwUninitializedPropertyAccessException("wish");
         throw null;
     }
 
-    public final void setWish(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.wish = str;
+    public final void setWish(String wish) {
+        Intrinsics.checkNotNullParameter(wish, "<set-?>");
+        this.wish = wish;
     }
 
 
@@ -204,9 +200,7 @@ public final class FortuneCookiesActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (this.interstitialAd != null) {
-            InterstitialAd interstitialAd = this.interstitialAd;
-            Intrinsics.checkNotNull(interstitialAd);
-            interstitialAd.show(this);
+            this.interstitialAd.show(this);
         }
         super.onBackPressed();
     }
@@ -221,13 +215,13 @@ public final class FortuneCookiesActivity extends AppCompatActivity {
         Intrinsics.checkNotNull(adView);
         adView.loadAd(new AdRequest.Builder().build());
         loadInterstitialAd();
-        ((ImageView) findCachedViewById(ViewIdConstants.fortune_image)).setOnClickListener((View.OnClickListener) clicked -> onFortuneImageClick(
+        ((ImageView) findCachedViewById(ViewIdConstants.fortune_image)).setOnClickListener(clicked -> onFortuneImageClick(
                 this,
                 clicked));
-        ((Button) findCachedViewById(ViewIdConstants.fortune_again)).setOnClickListener((View.OnClickListener) clicked -> onFortuneAgainClick(
+        ((Button) findCachedViewById(ViewIdConstants.fortune_again)).setOnClickListener(clicked -> onFortuneAgainClick(
                 this,
                 clicked));
-        ((Button) findCachedViewById(ViewIdConstants.share)).setOnClickListener((View.OnClickListener) clicked -> onShareClick(
+        ((Button) findCachedViewById(ViewIdConstants.share)).setOnClickListener(clicked -> onShareClick(
                 this,
                 clicked));
 

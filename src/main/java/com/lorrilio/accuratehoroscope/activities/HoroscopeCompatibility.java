@@ -1,6 +1,5 @@
 package com.lorrilio.accuratehoroscope.activities;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -43,7 +42,7 @@ import java.util.Objects;
 public final class HoroscopeCompatibility extends AppCompatActivity {
     private InterstitialAd interstitialAd;
 
-    private NetworkChecker adManager;
+    private NetworkChecker networkChecker;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     private StockAdapter adapter;
@@ -148,84 +147,84 @@ public final class HoroscopeCompatibility extends AppCompatActivity {
                 Objects.requireNonNull((TextView) this.findCachedViewById(ViewIdConstants.signText)).setText("Aries");
                 Objects.requireNonNull((TextView) this.findCachedViewById(ViewIdConstants.signRange)).setText("Mar 21 - Apr 19");
                 ActionBar actionBar = this.getSupportActionBar();
-                Objects.requireNonNull(actionBar).setTitle((CharSequence) "Aries Compatibility");
+                Objects.requireNonNull(actionBar).setTitle("Aries Compatibility");
             }
             case 2 -> {
                 Objects.requireNonNull((ImageView) this.findCachedViewById(ViewIdConstants.signImage)).setImageResource(R.drawable.taurus);
                 Objects.requireNonNull((TextView) this.findCachedViewById(ViewIdConstants.signText)).setText("Taurus");
                 Objects.requireNonNull((TextView) this.findCachedViewById(ViewIdConstants.signRange)).setText("Apr 20 - May 20");
                 ActionBar actionBar = this.getSupportActionBar();
-                Objects.requireNonNull(actionBar).setTitle((CharSequence) "Taurus Compatibility");
+                Objects.requireNonNull(actionBar).setTitle("Taurus Compatibility");
             }
             case 3 -> {
                 Objects.requireNonNull((ImageView) this.findCachedViewById(ViewIdConstants.signImage)).setImageResource(R.drawable.gemini);
                 Objects.requireNonNull((TextView) this.findCachedViewById(ViewIdConstants.signText)).setText("Gemini");
                 Objects.requireNonNull((TextView) this.findCachedViewById(ViewIdConstants.signRange)).setText("May 21 - Jun 20");
                 ActionBar actionBar = this.getSupportActionBar();
-                Objects.requireNonNull(actionBar).setTitle((CharSequence) "Gemini Compatibility");
+                Objects.requireNonNull(actionBar).setTitle("Gemini Compatibility");
             }
             case 4 -> {
                 Objects.requireNonNull((ImageView) this.findCachedViewById(ViewIdConstants.signImage)).setImageResource(R.drawable.cancer);
                 Objects.requireNonNull((TextView) this.findCachedViewById(ViewIdConstants.signText)).setText("Cancer");
                 Objects.requireNonNull((TextView) this.findCachedViewById(ViewIdConstants.signRange)).setText("Jun 21 - Jul 22");
                 ActionBar actionBar = this.getSupportActionBar();
-                Objects.requireNonNull(actionBar).setTitle((CharSequence) "Cancer Compatibility");
+                Objects.requireNonNull(actionBar).setTitle("Cancer Compatibility");
             }
             case 5 -> {
                 Objects.requireNonNull((ImageView) this.findCachedViewById(ViewIdConstants.signImage)).setImageResource(R.drawable.leo);
                 Objects.requireNonNull((TextView) this.findCachedViewById(ViewIdConstants.signText)).setText("Leo");
                 Objects.requireNonNull((TextView) this.findCachedViewById(ViewIdConstants.signRange)).setText("Jul 23 - Aug 22");
                 ActionBar actionBar = this.getSupportActionBar();
-                Objects.requireNonNull(actionBar).setTitle((CharSequence) "Leo Compatibility");
+                Objects.requireNonNull(actionBar).setTitle("Leo Compatibility");
             }
             case 6 -> {
                 Objects.requireNonNull((ImageView) this.findCachedViewById(ViewIdConstants.signImage)).setImageResource(R.drawable.virgo);
                 Objects.requireNonNull((TextView) this.findCachedViewById(ViewIdConstants.signText)).setText("Virgo");
                 Objects.requireNonNull((TextView) this.findCachedViewById(ViewIdConstants.signRange)).setText("Aug 23 - Sep 22");
                 ActionBar actionBar = this.getSupportActionBar();
-                Objects.requireNonNull(actionBar).setTitle((CharSequence) "Virgo Compatibility");
+                Objects.requireNonNull(actionBar).setTitle("Virgo Compatibility");
             }
             case 7 -> {
                 Objects.requireNonNull((ImageView) this.findCachedViewById(ViewIdConstants.signImage)).setImageResource(R.drawable.libra);
                 Objects.requireNonNull((TextView) this.findCachedViewById(ViewIdConstants.signText)).setText("Libra");
                 Objects.requireNonNull((TextView) this.findCachedViewById(ViewIdConstants.signRange)).setText("Sept 23 - Oct 22");
                 ActionBar actionBar = this.getSupportActionBar();
-                Objects.requireNonNull(actionBar).setTitle((CharSequence) "Libra Compatibility");
+                Objects.requireNonNull(actionBar).setTitle("Libra Compatibility");
             }
             case 8 -> {
                 Objects.requireNonNull((ImageView) this.findCachedViewById(ViewIdConstants.signImage)).setImageResource(R.drawable.scorpio);
                 Objects.requireNonNull((TextView) this.findCachedViewById(ViewIdConstants.signText)).setText("Scorpio");
                 Objects.requireNonNull((TextView) this.findCachedViewById(ViewIdConstants.signRange)).setText("Oct 23 - Nov 21");
                 ActionBar actionBar = this.getSupportActionBar();
-                Objects.requireNonNull(actionBar).setTitle((CharSequence) "Scorpio Compatibility");
+                Objects.requireNonNull(actionBar).setTitle("Scorpio Compatibility");
             }
             case 9 -> {
                 Objects.requireNonNull((ImageView) this.findCachedViewById(ViewIdConstants.signImage)).setImageResource(R.drawable.sagittarius);
                 Objects.requireNonNull((TextView) this.findCachedViewById(ViewIdConstants.signText)).setText("Sagittarius");
                 Objects.requireNonNull((TextView) this.findCachedViewById(ViewIdConstants.signRange)).setText("Nov 22 - Dec 21");
                 ActionBar actionBar = this.getSupportActionBar();
-                Objects.requireNonNull(actionBar).setTitle((CharSequence) "Sagittarius Compatibility");
+                Objects.requireNonNull(actionBar).setTitle("Sagittarius Compatibility");
             }
             case 10 -> {
                 Objects.requireNonNull((ImageView) this.findCachedViewById(ViewIdConstants.signImage)).setImageResource(R.drawable.capricorn);
                 Objects.requireNonNull((TextView) this.findCachedViewById(ViewIdConstants.signText)).setText("Capricorn");
                 Objects.requireNonNull((TextView) this.findCachedViewById(ViewIdConstants.signRange)).setText("Dec 22 - Jan 19");
                 ActionBar actionBar = this.getSupportActionBar();
-                Objects.requireNonNull(actionBar).setTitle((CharSequence) "Capricorn Compatibility");
+                Objects.requireNonNull(actionBar).setTitle("Capricorn Compatibility");
             }
             case 11 -> {
                 Objects.requireNonNull((ImageView) this.findCachedViewById(ViewIdConstants.signImage)).setImageResource(R.drawable.aquarius);
                 Objects.requireNonNull((TextView) this.findCachedViewById(ViewIdConstants.signText)).setText("Aquarius");
                 Objects.requireNonNull((TextView) this.findCachedViewById(ViewIdConstants.signRange)).setText("Jan 20 - Feb 18");
                 ActionBar actionBar = this.getSupportActionBar();
-                Objects.requireNonNull(actionBar).setTitle((CharSequence) "Aquarius Compatibility");
+                Objects.requireNonNull(actionBar).setTitle("Aquarius Compatibility");
             }
             case 12 -> {
                 Objects.requireNonNull((ImageView) this.findCachedViewById(ViewIdConstants.signImage)).setImageResource(R.drawable.pisces);
                 Objects.requireNonNull((TextView) this.findCachedViewById(ViewIdConstants.signText)).setText("Pisces");
                 Objects.requireNonNull((TextView) this.findCachedViewById(ViewIdConstants.signRange)).setText("Feb 19 - Mar 20");
                 ActionBar actionBar = this.getSupportActionBar();
-                Objects.requireNonNull(actionBar).setTitle((CharSequence) "Pisces Compatibility");
+                Objects.requireNonNull(actionBar).setTitle("Pisces Compatibility");
             }
         }
 
@@ -234,39 +233,31 @@ public final class HoroscopeCompatibility extends AppCompatActivity {
         // Must run before the adapter is built, because the adapter receives this list.
         this.populateSigns();
         RecyclerView recyclerView = (RecyclerView) this.findCachedViewById(ViewIdConstants.recycler_view);
-        this.adapter = new StockAdapter((Context) this, this.signs);
+        this.adapter = new StockAdapter(this, this.signs);
         StockAdapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
-            Objects.requireNonNull(recyclerView).setAdapter((RecyclerView.Adapter) currentAdapter);
-            // Created before the touch listener is registered, so adManager is set by the time any
-            // tap arrives.
-            adManager =new NetworkChecker(this);
+            Objects.requireNonNull(recyclerView).setAdapter(currentAdapter);
+            // Created before the touch listener is registered, so networkChecker is set by the time
+            // any tap arrives.
+            networkChecker =new NetworkChecker(this);
             AdView adview = (AdView) this.findCachedViewById(ViewIdConstants.adView);
             Objects.requireNonNull(adview).loadAd(new AdRequest.Builder().build());
-            Objects.requireNonNull((RecyclerView) this.findCachedViewById(ViewIdConstants.recycler_view)).addOnItemTouchListener(new RecyclerItemTouchListener((Context) this,
+            Objects.requireNonNull((RecyclerView) this.findCachedViewById(ViewIdConstants.recycler_view)).addOnItemTouchListener(new RecyclerItemTouchListener(this,
                     (RecyclerView) this.findCachedViewById(ViewIdConstants.recycler_view),
-                    (RecyclerItemTouchListener.OnItemClickCallback) (new RecyclerItemTouchListener.OnItemClickCallback() {
+                    new RecyclerItemTouchListener.OnItemClickCallback() {
                         @Override
                         public void onItemClick(View view, int position) {
-                            NetworkChecker adManager =
-                                    HoroscopeCompatibility.this.adManager;
                             // When offline the tap is ignored with no feedback to the user.
-                            if (adManager.isConnected()) {
-                                Bundle bundle = new Bundle();
+                            if (networkChecker.isConnected()) {
+                                Intent compatibilityIntent =
+                                        new Intent(HoroscopeCompatibility.this,
+                                                CompatibilityActivity.class);
                                 // Pair key in the form "<chosen>_<tapped>", with both numbered 1
                                 // to 12. For example, sign 1 with the third item tapped (position
                                 // 2) gives "1_3".
-                                bundle.putString("index", signIndex +
-                                        "_" +
-                                        (position + 1) +
-                                        "");
-                                Intent compatibilityIntent =
-                                        new Intent((Context) HoroscopeCompatibility.this,
-                                                CompatibilityActivity.class);
                                 compatibilityIntent.putExtra("index", signIndex +
                                         "_" +
-                                        (position + 1) +
-                                        "");
+                                        (position + 1));
                                 // Both sign numbers are also passed as ints, on the same 1 to 12
                                 // scale, alongside the "index" string.
                                 compatibilityIntent.putExtra("intExtra", signIndex);
@@ -279,7 +270,7 @@ public final class HoroscopeCompatibility extends AppCompatActivity {
                         @Override
                         public void onItemLongClick(View view, int position) {
                         }
-                    })));
+                    }));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -290,14 +281,14 @@ public final class HoroscopeCompatibility extends AppCompatActivity {
      * Same caching lookup as in the fortune screen: hits come from the map, misses fall back to
      * findViewById, and a null result is not cached.
      */
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         Map<Integer, View> map = this.viewCache;
-        View view = map.get(i);
+        View view = map.get(id);
         View foundView;
         if (view == null) {
-            foundView = this.findViewById(i);
+            foundView = this.findViewById(id);
             if (foundView != null) {
-                map.put(i, foundView);
+                map.put(id, foundView);
             }
             return foundView;
         }
@@ -310,9 +301,7 @@ public final class HoroscopeCompatibility extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (this.interstitialAd != null) {
-            InterstitialAd interstitialAd = this.interstitialAd;
-            Intrinsics.checkNotNull(interstitialAd);
-            interstitialAd.show(this);
+            this.interstitialAd.show(this);
         }
         super.onBackPressed();
     }
