@@ -66,9 +66,9 @@ public final class DetailsActivity extends AppCompatActivity {
      * is reset to null on failure, so onBackPressed only shows an ad that actually loaded.
      */
     private final void loadInterstitialAd() {
-        AdRequest build = new AdRequest.Builder().build();
-        Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
-        InterstitialAd.load(this, getString(R.string.interstitial_full_screen), build, new InterstitialAdLoadCallback() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
+        InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 Intrinsics.checkNotNullParameter(ad, "interstitialAd");
@@ -117,19 +117,19 @@ public final class DetailsActivity extends AppCompatActivity {
      * cached, so a later call searches again.
      */
     public View findCachedView(int id) {
-        View findViewById;
+        View foundView;
         Map<Integer, View> map = this.viewCache;
-        View view = map.get(Integer.valueOf(id));
+        View view = map.get(id);
         if (view == null) {
-            findViewById = findViewById(id);
-            if (findViewById == null) {
+            foundView = findViewById(id);
+            if (foundView == null) {
                 return null;
             }
-            map.put(Integer.valueOf(id), findViewById);
+            map.put(id, foundView);
         } else {
-            findViewById = view;
+            foundView = view;
         }
-        return findViewById;
+        return foundView;
     }
 
     /**
@@ -142,49 +142,49 @@ public final class DetailsActivity extends AppCompatActivity {
             Intrinsics.checkNotNull(circleImageView);
             circleImageView.setImageDrawable(getResources().getDrawable(R.drawable.aries));
         } else if (index == 2) {
-            CircleImageView circleImageView2 = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
-            Intrinsics.checkNotNull(circleImageView2);
-            circleImageView2.setImageDrawable(getResources().getDrawable(R.drawable.taurus));
+            CircleImageView circleImageView = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
+            Intrinsics.checkNotNull(circleImageView);
+            circleImageView.setImageDrawable(getResources().getDrawable(R.drawable.taurus));
         } else if (index == 3) {
-            CircleImageView circleImageView3 = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
-            Intrinsics.checkNotNull(circleImageView3);
-            circleImageView3.setImageDrawable(getResources().getDrawable(R.drawable.gemini));
+            CircleImageView circleImageView = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
+            Intrinsics.checkNotNull(circleImageView);
+            circleImageView.setImageDrawable(getResources().getDrawable(R.drawable.gemini));
         } else if (index == 4) {
-            CircleImageView circleImageView4 = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
-            Intrinsics.checkNotNull(circleImageView4);
-            circleImageView4.setImageDrawable(getResources().getDrawable(R.drawable.cancer));
+            CircleImageView circleImageView = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
+            Intrinsics.checkNotNull(circleImageView);
+            circleImageView.setImageDrawable(getResources().getDrawable(R.drawable.cancer));
         } else if (index == 5) {
-            CircleImageView circleImageView5 = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
-            Intrinsics.checkNotNull(circleImageView5);
-            circleImageView5.setImageDrawable(getResources().getDrawable(R.drawable.leo));
+            CircleImageView circleImageView = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
+            Intrinsics.checkNotNull(circleImageView);
+            circleImageView.setImageDrawable(getResources().getDrawable(R.drawable.leo));
         } else if (index == 6) {
-            CircleImageView circleImageView6 = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
-            Intrinsics.checkNotNull(circleImageView6);
-            circleImageView6.setImageDrawable(getResources().getDrawable(R.drawable.virgo));
+            CircleImageView circleImageView = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
+            Intrinsics.checkNotNull(circleImageView);
+            circleImageView.setImageDrawable(getResources().getDrawable(R.drawable.virgo));
         } else if (index == 7) {
-            CircleImageView circleImageView7 = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
-            Intrinsics.checkNotNull(circleImageView7);
-            circleImageView7.setImageDrawable(getResources().getDrawable(R.drawable.libra));
+            CircleImageView circleImageView = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
+            Intrinsics.checkNotNull(circleImageView);
+            circleImageView.setImageDrawable(getResources().getDrawable(R.drawable.libra));
         } else if (index == 8) {
-            CircleImageView circleImageView8 = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
-            Intrinsics.checkNotNull(circleImageView8);
-            circleImageView8.setImageDrawable(getResources().getDrawable(R.drawable.scorpio));
+            CircleImageView circleImageView = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
+            Intrinsics.checkNotNull(circleImageView);
+            circleImageView.setImageDrawable(getResources().getDrawable(R.drawable.scorpio));
         } else if (index == 9) {
-            CircleImageView circleImageView9 = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
-            Intrinsics.checkNotNull(circleImageView9);
-            circleImageView9.setImageDrawable(getResources().getDrawable(R.drawable.sagittarius));
+            CircleImageView circleImageView = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
+            Intrinsics.checkNotNull(circleImageView);
+            circleImageView.setImageDrawable(getResources().getDrawable(R.drawable.sagittarius));
         } else if (index == 10) {
-            CircleImageView circleImageView10 = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
-            Intrinsics.checkNotNull(circleImageView10);
-            circleImageView10.setImageDrawable(getResources().getDrawable(R.drawable.capricorn));
+            CircleImageView circleImageView = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
+            Intrinsics.checkNotNull(circleImageView);
+            circleImageView.setImageDrawable(getResources().getDrawable(R.drawable.capricorn));
         } else if (index == 11) {
-            CircleImageView circleImageView11 = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
-            Intrinsics.checkNotNull(circleImageView11);
-            circleImageView11.setImageDrawable(getResources().getDrawable(R.drawable.aquarius));
+            CircleImageView circleImageView = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
+            Intrinsics.checkNotNull(circleImageView);
+            circleImageView.setImageDrawable(getResources().getDrawable(R.drawable.aquarius));
         } else if (index == 12) {
-            CircleImageView circleImageView12 = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
-            Intrinsics.checkNotNull(circleImageView12);
-            circleImageView12.setImageDrawable(getResources().getDrawable(R.drawable.pisces));
+            CircleImageView circleImageView = (CircleImageView) findCachedView(ViewIdConstants.imageView2);
+            Intrinsics.checkNotNull(circleImageView);
+            circleImageView.setImageDrawable(getResources().getDrawable(R.drawable.pisces));
         }
     }
 
@@ -197,22 +197,18 @@ public final class DetailsActivity extends AppCompatActivity {
         ActionBar supportActionBar = getSupportActionBar();
         Intrinsics.checkNotNull(supportActionBar);
         supportActionBar.setHomeButtonEnabled(true);
-        ActionBar supportActionBar2 = getSupportActionBar();
-        Intrinsics.checkNotNull(supportActionBar2);
-        supportActionBar2.setDisplayHomeAsUpEnabled(true);
-        PreferenceStore preferenceStore = this.prefs;
-        Intrinsics.checkNotNull(preferenceStore);
+        ActionBar actionBar = getSupportActionBar();
+        Intrinsics.checkNotNull(actionBar);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         // Falls back to an empty name if no sign was stored.
-        this.signName = preferenceStore.getValue("sign_name", "");
-        PreferenceStore preferenceStore2 = this.prefs;
-        Intrinsics.checkNotNull(preferenceStore2);
+        this.signName = this.prefs.getValue("sign_name", "");
         // A missing index gives 0, which setSignImage ignores.
-        this.signIndex = ((Number) preferenceStore2.getValue("sign_index", 0)).intValue();
+        this.signIndex = this.prefs.getValue("sign_index", 0);
         TextView textView = (TextView) findCachedView(ViewIdConstants.textView);
         Intrinsics.checkNotNull(textView);
         textView.setText(this.signName);
-        String TAG2 = "updateUI: ";
-        Log.e(TAG2, "" + this.signIndex);
+        String TAG = "updateUI: ";
+        Log.e(TAG, "" + this.signIndex);
         setSignImage(this.signIndex);
         ((AdView) findCachedView(ViewIdConstants.adView)).loadAd(new AdRequest.Builder().build());
     }
@@ -220,10 +216,8 @@ public final class DetailsActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // The ad is shown only if loading finished successfully before the user pressed back.
-        InterstitialAd interstitialAd2 = this.interstitialAd;
-        if (interstitialAd2 != null) {
-            Intrinsics.checkNotNull(interstitialAd2);
-            interstitialAd2.show(this);
+        if (this.interstitialAd != null) {
+            this.interstitialAd.show(this);
         }
         super.onBackPressed();
     }
@@ -231,7 +225,7 @@ public final class DetailsActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_details);
+        setContentView(R.layout.activity_details);
         ButterKnife.bind(this);
         this.prefs = new PreferenceStore(this);
         Date time = Calendar.getInstance().getTime();
@@ -240,7 +234,7 @@ public final class DetailsActivity extends AppCompatActivity {
         String format = new SimpleDateFormat("MMM, dd-yyyy", Locale.getDefault()).format(time);
         TextView textView = (TextView) findCachedView(ViewIdConstants.textView2);
         Intrinsics.checkNotNull(textView);
-        textView.setText(Intrinsics.stringPlus("Today- ", format));
+        textView.setText("Today- " + format);
         setupToolbar();
         // The two listeners keep the swipe position and the selected tab in sync in both
         // directions.
@@ -253,7 +247,7 @@ public final class DetailsActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // The banner is destroyed only if the layout contains it.
-        if (((AdView) findCachedView(ViewIdConstants.adView)) != null) {
+        if (findCachedView(ViewIdConstants.adView) != null) {
             AdView adView = (AdView) findCachedView(ViewIdConstants.adView);
             Intrinsics.checkNotNull(adView);
             adView.destroy();
@@ -272,7 +266,7 @@ public final class DetailsActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         // The banner is paused while the activity is not visible and resumed in onResume.
-        if (((AdView) findCachedView(ViewIdConstants.adView)) != null) {
+        if (findCachedView(ViewIdConstants.adView) != null) {
             AdView adView = (AdView) findCachedView(ViewIdConstants.adView);
             Intrinsics.checkNotNull(adView);
             adView.pause();
@@ -283,7 +277,7 @@ public final class DetailsActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (((AdView) findCachedView(ViewIdConstants.adView)) != null) {
+        if (findCachedView(ViewIdConstants.adView) != null) {
             AdView adView = (AdView) findCachedView(ViewIdConstants.adView);
             Intrinsics.checkNotNull(adView);
             adView.resume();

@@ -47,12 +47,12 @@ public final class MainApplication extends Application implements Application.Ac
     public final void showAdIfAvailable(Activity activity, OnShowAdCompleteListener onShowAdCompleteListener) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(onShowAdCompleteListener, "onShowAdCompleteListener");
-        AppOpenAdManager appOpenAdManager2 = this.appOpenAdManager;
-        if (appOpenAdManager2 == null) {
+        AppOpenAdManager adManager = this.appOpenAdManager;
+        if (adManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
             throw null;
         }
-        appOpenAdManager2.showAdIfAvailable(activity, onShowAdCompleteListener);
+        adManager.showAdIfAvailable(activity, onShowAdCompleteListener);
     }
 
     public interface OnShowAdCompleteListener {
@@ -103,9 +103,9 @@ public final class MainApplication extends Application implements Application.Ac
                 return;
             }
             this.isLoadingAd = true;
-            AdManagerAdRequest build = new AdManagerAdRequest.Builder().build();
-            Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
-            AppOpenAd.load(context, MainApplication.this.getString(R.string.interstitial_open), build, 1, new AppOpenAd.AppOpenAdLoadCallback() {
+            AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
+            Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
+            AppOpenAd.load(context, MainApplication.this.getString(R.string.interstitial_open), adRequest, 1, new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
                 public void onAdLoaded(AppOpenAd ad) {
                     Intrinsics.checkNotNullParameter(ad, "ad");
@@ -143,9 +143,8 @@ public final class MainApplication extends Application implements Application.Ac
                 loadAd(activity);
                 return;
             }
-            AppOpenAd appOpenAd2 = this.appOpenAd;
-            Intrinsics.checkNotNull(appOpenAd2);
-            appOpenAd2.setFullScreenContentCallback(new FullScreenContentCallback() {
+            Intrinsics.checkNotNull(this.appOpenAd);
+            this.appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     // Each ad is shown once. It is cleared on dismiss or on show failure, the
@@ -172,9 +171,8 @@ public final class MainApplication extends Application implements Application.Ac
             // Set before show() so a foreground event raised during the show does not start a
             // second ad.
             this.isShowing = true;
-            AppOpenAd appOpenAd3 = this.appOpenAd;
-            Intrinsics.checkNotNull(appOpenAd3);
-            appOpenAd3.show(activity);
+            Intrinsics.checkNotNull(this.appOpenAd);
+            this.appOpenAd.show(activity);
         }
     }
 
@@ -207,9 +205,9 @@ public final class MainApplication extends Application implements Application.Ac
     @Override
     public void onActivityStarted(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        AppOpenAdManager appOpenAdManager2 = this.appOpenAdManager;
-        if (appOpenAdManager2 != null) {
-            if (!appOpenAdManager2.isShowingAd()) {
+        AppOpenAdManager adManager = this.appOpenAdManager;
+        if (adManager != null) {
+            if (!adManager.isShowingAd()) {
                 this.currentActivity = activity;
             }
         } else {
@@ -241,9 +239,9 @@ public final class MainApplication extends Application implements Application.Ac
     public final void onMoveToForeground() {
         Activity activity = this.currentActivity;
         if (activity != null) {
-            AppOpenAdManager appOpenAdManager2 = this.appOpenAdManager;
-            if (appOpenAdManager2 != null) {
-                appOpenAdManager2.showAdWithoutCallback(activity);
+            AppOpenAdManager adManager = this.appOpenAdManager;
+            if (adManager != null) {
+                adManager.showAdWithoutCallback(activity);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                 throw null;
