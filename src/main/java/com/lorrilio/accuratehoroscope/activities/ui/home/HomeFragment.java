@@ -87,20 +87,13 @@ public final class HomeFragment extends Fragment {
             InputStream inputStream = context.getAssets().open(fileName);
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, Charsets.UTF_8);
 
-            BufferedReader bufferedReader =
-                    (Object) inputStreamReader instanceof BufferedReader
-                            ? (BufferedReader) (Object) inputStreamReader
-                            : new BufferedReader(inputStreamReader, 8192);
+            BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
             String text;
             try {
                 text = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable th) {
-                try {
-                    throw th;
-                } catch (Throwable th2) {
-                    CloseableKt.closeFinally(bufferedReader, th);
-                    throw th2;
-                }
+                CloseableKt.closeFinally(bufferedReader, th);
+                throw th;
             }
             CloseableKt.closeFinally(bufferedReader, null);
             return text;
@@ -378,15 +371,12 @@ public final class HomeFragment extends Fragment {
         RssParser rssParser = new RssParser();
         String categoryUrl = allSignsList.getCategoryUrl();
         Log.e("url: ", allSignsList.getCategoryUrl());
-        RssParser rssParser2 = new RssParser();
         Document document = rssParser.fetchDocument("https://www.astrology.com/us/offsite/rss/" + categoryUrl);
         // A failed fetch returns null; nothing is parsed or shown then.
         if (document == null) return;
         String isCategoryDataExist = allSignsList.isCategoryDataExist();
         String categoryData = allSignsList.getCategoryData();
-        PreferenceStore preferenceStore = homeFragment.prefsHelper;
-        Intrinsics.checkNotNull(preferenceStore);
-        homeFragment.signsJson = rssParser2.parseFeed(document, isCategoryDataExist, categoryData, preferenceStore);
+        homeFragment.signsJson = rssParser.parseFeed(document, isCategoryDataExist, categoryData, homeFragment.prefsHelper);
         Log.e("json object is : ", String.valueOf(homeFragment.signsJson));
         JSONObject signsObject = homeFragment.signsJson;
         if (signsObject != null) {
@@ -402,8 +392,7 @@ public final class HomeFragment extends Fragment {
                 for (int i = 0; i < length; i++) {
                     JSONObject signObject = signsArray.getJSONObject(i);
                     String name = signObject.getString("SignName");
-                    String str = homeFragment.signName;
-                    if (StringsKt.equals(name, str, true)) {
+                    if (StringsKt.equals(name, homeFragment.signName, true)) {
                         String description = signObject.getString("Description");
                         // trim surrounding whitespace
                         int end = description.length() - 1;
@@ -432,11 +421,10 @@ public final class HomeFragment extends Fragment {
                         // Only a non-blank description for the matching sign is posted for
                         // display.
                         if (startFound) {
-                            final JSONObject matchedSign = signObject;
                             homeFragment.requireActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public final void run() {
-                                    HomeFragment.showDescription(homeFragment, matchedSign);
+                                    HomeFragment.showDescription(homeFragment, signObject);
                                 }
                             });
                         }
@@ -506,26 +494,26 @@ public final class HomeFragment extends Fragment {
         if (hour < 12) {
             TextView textView = (TextView) findCachedView(ViewIdConstants.time);
             Intrinsics.checkNotNull(textView);
-            textView.setText(Intrinsics.stringPlus("Good Morning, ", signName));
+            textView.setText("Good Morning, " + signName);
         } else if (hour < 16) {
-            TextView textView2 = (TextView) findCachedView(ViewIdConstants.time);
-            Intrinsics.checkNotNull(textView2);
-            textView2.setText(Intrinsics.stringPlus("Good Afternoon, ", signName));
+            TextView textView = (TextView) findCachedView(ViewIdConstants.time);
+            Intrinsics.checkNotNull(textView);
+            textView.setText("Good Afternoon, " + signName);
         } else if (hour < 21) {
-            TextView textView3 = (TextView) findCachedView(ViewIdConstants.time);
-            Intrinsics.checkNotNull(textView3);
-            textView3.setText(Intrinsics.stringPlus("Good Evening, ", signName));
+            TextView textView = (TextView) findCachedView(ViewIdConstants.time);
+            Intrinsics.checkNotNull(textView);
+            textView.setText("Good Evening, " + signName);
         } else if (hour < 24) {
-            TextView textView4 = (TextView) findCachedView(ViewIdConstants.time);
-            Intrinsics.checkNotNull(textView4);
-            textView4.setText(Intrinsics.stringPlus("Good Night, ", signName));
+            TextView textView = (TextView) findCachedView(ViewIdConstants.time);
+            Intrinsics.checkNotNull(textView);
+            textView.setText("Good Night, " + signName);
         }
-        // If the asset read fails it yields null, and the Gson result then fails at the cast or
-        // the get call below.
+        // If the asset read fails it yields null, and the Gson result then fails at the get call
+        // below.
         String jsonFileString = readAssetFile(requireActivity(), "fortune.json");
-        Object parsed = new Gson().fromJson(jsonFileString, new CookiesTypeToken().getType());
+        Cookies cookies = new Gson().fromJson(jsonFileString, new CookiesTypeToken().getType());
         ((TextView) findCachedView(ViewIdConstants.quotes_day)).setText(
-                (CharSequence) ((Cookies) parsed).getCookies().get(
+                cookies.getCookies().get(
                         RangesKt.random(new IntRange(0, 802), Random.Default)));
     }
 
@@ -536,11 +524,11 @@ public final class HomeFragment extends Fragment {
      */
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
         prefsHelper = new PreferenceStore(requireActivity());
         signName = prefsHelper.getValue("sign_name", "");
-        signIndex = ((Number) prefsHelper.getValue("sign_index", 0)).intValue();
-        return inflate;
+        signIndex = prefsHelper.getValue("sign_index", 0);
+        return view;
     }
 
     @Override
@@ -558,19 +546,19 @@ public final class HomeFragment extends Fragment {
      * onViewCreated has a root view or when the id is absent; misses are not cached, so a later
      * call retries.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         View view;
         Map<Integer, View> map = viewCache;
-        View view2 = map.get(i);
-        if (view2 == null) {
-            View view3 = getView();
-            if (view3 == null || (view = view3.findViewById(i)) == null) {
+        View cached = map.get(id);
+        if (cached == null) {
+            View root = getView();
+            if (root == null || (view = root.findViewById(id)) == null) {
                 view = null;
             } else {
-                map.put(i, view);
+                map.put(id, view);
                 return view;
             }
         }
-        return view2;
+        return cached;
     }
 }
