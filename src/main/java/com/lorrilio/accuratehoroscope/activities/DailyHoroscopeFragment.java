@@ -115,25 +115,25 @@ public final class DailyHoroscopeFragment extends Fragment {
 
     public void showCategoryDialog(int signIndex, int categoryIndex) {
         AllSignsList allSignsList = null;
-        Dialog dialogTermsCondition = new Dialog(getActivity());
-        dialogTermsCondition.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialogTermsCondition.setContentView(androidx.core.R.layout.custom_dialog);
-        dialogTermsCondition.setCancelable(true);
+        Dialog categoryDialog = new Dialog(getActivity());
+        categoryDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        categoryDialog.setContentView(androidx.core.R.layout.custom_dialog);
+        categoryDialog.setCancelable(true);
         // The dialog is full width and as tall as its content.
-        dialogTermsCondition.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        categoryDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         // A transparent background lets the custom layout's own shape show instead of the default
         // dialog frame.
-        dialogTermsCondition.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ExpandableTextView mDetails = dialogTermsCondition.findViewById(R.id.details);
-        TextView title = dialogTermsCondition.findViewById(R.id.title_status);
-        CircleImageView imageView = dialogTermsCondition.findViewById(R.id.dialog_image);
-        Button mButton = dialogTermsCondition.findViewById(R.id.dismiss);
-        ProgressBar progressBar = dialogTermsCondition.findViewById(R.id.progress_bar);
-        AdView mAdView = dialogTermsCondition.findViewById(ViewIdConstants.adialog_dView);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
+        categoryDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        ExpandableTextView mDetails = categoryDialog.findViewById(R.id.details);
+        TextView title = categoryDialog.findViewById(R.id.title_status);
+        CircleImageView imageView = categoryDialog.findViewById(R.id.dialog_image);
+        Button mButton = categoryDialog.findViewById(R.id.dismiss);
+        ProgressBar progressBar = categoryDialog.findViewById(R.id.progress_bar);
+        AdView mAdView = categoryDialog.findViewById(ViewIdConstants.adialog_dView);
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The ad is requested before the content loads, so it fills in parallel with the horoscope
         // fetch.
-        mAdView.loadAd(adRequest1);
+        mAdView.loadAd(adRequest);
 
         setHoroscopeIcon(signIndex , imageView);
 
@@ -168,8 +168,8 @@ public final class DailyHoroscopeFragment extends Fragment {
         }
         // The dialog is shown after the fetches start. Their results are posted to views inside
         // the dialog whether or not it is still open.
-        dialogTermsCondition.show();
-        mButton.setOnClickListener(v -> dialogTermsCondition.dismiss());
+        categoryDialog.show();
+        mButton.setOnClickListener(v -> categoryDialog.dismiss());
     }
 
     private void loadSignsAsync(final AllSignsList allSignsList, final ProgressBar progressBar, final TextView textView){
@@ -193,12 +193,11 @@ public final class DailyHoroscopeFragment extends Fragment {
 
                 Log.e("json object is : ", String.valueOf(json));
 
-                JSONObject signsJson = json;
                 // getActivity() is null once the user has left; the result then stays cached only.
                 Activity activity = getActivity();
-                if (signsJson != null && activity != null) {
+                if (json != null && activity != null) {
                     try {
-                        JSONArray jsonArray = signsJson.getJSONArray("SignsData");
+                        JSONArray jsonArray = json.getJSONArray("SignsData");
                         // An empty SignsData array is the only failure case that is shown to the
                         // user. Parse errors are only logged.
                         if (jsonArray.length() == 0) {
@@ -208,13 +207,13 @@ public final class DailyHoroscopeFragment extends Fragment {
                             });
                         } else {
                             for (int i = 0; i < jsonArray.length(); i++) {
-                                JSONObject jSONObject = jsonArray.getJSONObject(i);
+                                JSONObject signObject = jsonArray.getJSONObject(i);
 
                                 // The sign name is matched case-insensitively against the stored
                                 // sign_name. If no entry matches, nothing is posted and the
                                 // spinner stays visible.
-                                if (jSONObject.getString("SignName").equalsIgnoreCase(signName)) {
-                                    String description = jSONObject.getString("Description");
+                                if (signObject.getString("SignName").equalsIgnoreCase(signName)) {
+                                    String description = signObject.getString("Description");
                                     // A blank description is treated like a missing one: the
                                     // spinner stays and the text is left as it was.
                                     if (!description.trim().isEmpty()) {
@@ -223,11 +222,11 @@ public final class DailyHoroscopeFragment extends Fragment {
                                                 // The description is read again inside the UI task
                                                 // because getString throws a checked JSONException,
                                                 // which has to be handled in this lambda.
-                                                textView.setText(jSONObject.getString("Description").trim());
+                                                textView.setText(signObject.getString("Description").trim());
                                                 progressBar.setVisibility(View.GONE);
                                                 return;
-                                            } catch (JSONException jSONException) {
-                                                jSONException.printStackTrace();
+                                            } catch (JSONException e) {
+                                                e.printStackTrace();
                                                 return;
                                             }
                                         });
@@ -263,14 +262,13 @@ public final class DailyHoroscopeFragment extends Fragment {
                 RssParser rssParser = new RssParser();
                 Log.e("url: ", allSignsList.getCategoryUrl());
                 Document doc = rssParser.fetchDocument("https://www.astrology.com/us/offsite/rss/" + allSignsList.getCategoryUrl());
-                JSONObject json = doc == null ? null : new RssParser().parseFeed(doc, allSignsList.isCategoryDataExist(), allSignsList.getCategoryData(), prefsHelper);
+                JSONObject json = doc == null ? null : rssParser.parseFeed(doc, allSignsList.isCategoryDataExist(), allSignsList.getCategoryData(), prefsHelper);
                 horoscopeJson = json;
                 Log.e("json object is : ", String.valueOf(json));
-                JSONObject signsJson = json;
                 Activity activity = getActivity();
-                if (signsJson != null && activity != null) {
+                if (json != null && activity != null) {
                     try {
-                        JSONArray jsonArray = signsJson.getJSONArray("SignsData");
+                        JSONArray jsonArray = json.getJSONArray("SignsData");
                         if (jsonArray.length() == 0) {
                             // On failure the main layout is still made visible, so the error text
                             // can be seen in place of the overview.
@@ -283,20 +281,20 @@ public final class DailyHoroscopeFragment extends Fragment {
                             });
                         } else {
                             for (int i = 0; i < jsonArray.length(); i++) {
-                                JSONObject jSONObject = jsonArray.getJSONObject(i);
+                                JSONObject signObject = jsonArray.getJSONObject(i);
 
-                                if (jSONObject.getString("SignName").equalsIgnoreCase(signName)) {
-                                    String description = jSONObject.getString("Description");
+                                if (signObject.getString("SignName").equalsIgnoreCase(signName)) {
+                                    String description = signObject.getString("Description");
                                     if (!description.trim().isEmpty()) {
                                         activity.runOnUiThread(() -> {
                                             if (getView() == null) return;
                                             try {
-                                                ((TextView) findCachedView(ViewIdConstants.overviewText)).setText(jSONObject.getString("Description").trim());
+                                                ((TextView) findCachedView(ViewIdConstants.overviewText)).setText(signObject.getString("Description").trim());
                                                 ((ProgressBar) findCachedView(ViewIdConstants.dailyOverviewProgressBar)).setVisibility(View.GONE);
                                                 ((LinearLayout) findCachedView(ViewIdConstants.mainLayout)).setVisibility(View.VISIBLE);
                                                 return;
-                                            } catch (JSONException jSONException) {
-                                                jSONException.printStackTrace();
+                                            } catch (JSONException e) {
+                                                e.printStackTrace();
                                                 return;
                                             }
                                         });
@@ -315,7 +313,7 @@ public final class DailyHoroscopeFragment extends Fragment {
     }
 
 
-    private void fetchDataFromAPi() {
+    private void fetchDataFromApi() {
         if (ConnectivityUtils.isConnected(getActivity())) {
             // The call object is null-checked before it is enqueued. Nothing happens when it is
             // null.
@@ -357,7 +355,7 @@ public final class DailyHoroscopeFragment extends Fragment {
         connectionChecker = new NetworkChecker(getActivity());
         // The cached daily_horoscope JSON is used only when the is_daily_horoscope flag is set.
         // Otherwise the feed is always fetched.
-        if (prefsHelper.getValue("is_daily_horoscope", false).booleanValue()) {
+        if (prefsHelper.getValue("is_daily_horoscope", false)) {
             try {
                 // A missing entry defaults to an empty string. new JSONObject("") then throws and
                 // lands in the catch below without fetching.
@@ -367,12 +365,12 @@ public final class DailyHoroscopeFragment extends Fragment {
                     fetchCategoryData(new AllSignsList("is_daily_horoscope", "daily_horoscope", "daily-extended.aspx"));
                 } else {
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject jSONObject = jsonArray.getJSONObject(i);
+                        JSONObject signObject = jsonArray.getJSONObject(i);
 
-                        if (jSONObject.getString("SignName").equalsIgnoreCase(signName)) {
-                            String description = jSONObject.getString("Description");
+                        if (signObject.getString("SignName").equalsIgnoreCase(signName)) {
+                            String description = signObject.getString("Description");
                             if (!description.trim().isEmpty()) {
-                                ((TextView) findCachedView(ViewIdConstants.overviewText)).setText(jSONObject.getString("Description").trim());
+                                ((TextView) findCachedView(ViewIdConstants.overviewText)).setText(signObject.getString("Description").trim());
                                 ((LinearLayout) findCachedView(ViewIdConstants.mainLayout)).setVisibility(View.VISIBLE);
                             } else {
                                 // The cached entry for this sign is blank, so the data is fetched
@@ -429,12 +427,12 @@ public final class DailyHoroscopeFragment extends Fragment {
         // The sign name and index come from preferences with defaults of "" and 0. Index 0 matches
         // no icon case, and "" matches no sign entry.
         signName = prefsHelper.getValue("sign_name", "");
-        signIndex = (int) prefsHelper.getValue("sign_index", 0);
+        signIndex = prefsHelper.getValue("sign_index", 0);
 
 
         // The quote request is asynchronous and its callback runs independently of the horoscope
         // load, which starts in onViewCreated once the views can be found.
-        fetchDataFromAPi();
+        fetchDataFromApi();
 
         return view;
     }
@@ -464,17 +462,17 @@ public final class DailyHoroscopeFragment extends Fragment {
         findCachedView(ViewIdConstants.daily_astro).setOnClickListener(v -> showCategoryDialog(signIndex, 5));
 
         findCachedView(ViewIdConstants.compat).setOnClickListener(v -> {
-            Intent defaultIntent = new Intent(getActivity(), HoroscopeCompatibility.class);
+            Intent intent = new Intent(getActivity(), HoroscopeCompatibility.class);
             // The sign is passed as an int extra under the same sign_index key that is used in
             // preferences.
-            defaultIntent.putExtra("sign_index", signIndex);
-            startActivity(defaultIntent);
+            intent.putExtra("sign_index", signIndex);
+            startActivity(intent);
         });
 
         findCachedView(ViewIdConstants.more).setOnClickListener(v -> {
-            Intent defaultIntent = new Intent(getActivity(), ProfileActivity.class);
-            defaultIntent.putExtra("sign_index", signIndex);
-            startActivity(defaultIntent);
+            Intent intent = new Intent(getActivity(), ProfileActivity.class);
+            intent.putExtra("sign_index", signIndex);
+            startActivity(intent);
         });
         loadDailyHoroscope();
     }

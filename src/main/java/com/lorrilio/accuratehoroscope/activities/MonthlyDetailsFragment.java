@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.text.Spannable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,16 +73,16 @@ public final class MonthlyDetailsFragment extends Fragment {
                             "monthly_overview", "monthly-overview.aspx"));
                 } else {
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject jSONObject3 = jsonArray.getJSONObject(i);
+                        JSONObject signObject = jsonArray.getJSONObject(i);
                         // The comparison ignores case, so a stored "ARIES" matches a sign of
                         // "aries".
-                        if (StringsKt.equals(jSONObject3.getString("SignName"),
+                        if (StringsKt.equals(signObject.getString("SignName"),
                                 sign, true)) {
-                            if (jSONObject3.getString("Description").trim().length() == 0) {
+                            if (signObject.getString("Description").trim().length() == 0) {
                                 startFetch(new AllSignsList("is_monthly_overview",
                                         "monthly_overview", "monthly-overview.aspx"));
                             } else {
-                                ((ExpandableTextView) getCachedView(ViewIdConstants.monthlyOverview)).setText(jSONObject3.getString("Description").trim());
+                                ((ExpandableTextView) getCachedView(ViewIdConstants.monthlyOverview)).setText(signObject.getString("Description").trim());
                                 ((LinearLayout) getCachedView(ViewIdConstants.month_layout)).setVisibility(View.VISIBLE);
                             }
                         }
@@ -108,14 +107,14 @@ public final class MonthlyDetailsFragment extends Fragment {
     private void startFetch(AllSignsList allSignsList) {
         json = null;
         if (networkChecker.isConnected()) {
-            MonthlyDetailsFragment fragment = this; // Reference to the current fragment
             Thread thread = new Thread(() -> {
                 // The category URL is appended to this base, for example "monthly-overview.aspx"
                 // gives ".../rss/monthly-overview.aspx".
-                Document rss = new RssParser().fetchDocument("https://www.astrology.com/us/offsite/rss/" + allSignsList.getCategoryUrl());
+                RssParser rssParser = new RssParser();
+                Document rss = rssParser.fetchDocument("https://www.astrology.com/us/offsite/rss/" + allSignsList.getCategoryUrl());
                 // A null document skips parsing and leaves json null, so nothing is shown and the
                 // progress bar keeps its state.
-                JSONObject result = rss == null ? null : new RssParser().parseFeed(rss, allSignsList.isCategoryDataExist(), allSignsList.getCategoryData(), this.preferences);
+                JSONObject result = rss == null ? null : rssParser.parseFeed(rss, allSignsList.isCategoryDataExist(), allSignsList.getCategoryData(), this.preferences);
                 json = result;
                 Log.e("json object is : ", String.valueOf(result));
                 if (result != null) {
@@ -124,19 +123,19 @@ public final class MonthlyDetailsFragment extends Fragment {
                         // Only an empty list shows the failure text. A list with no entry for this
                         // sign, or only blank descriptions, changes nothing on screen.
                         if (jsonArray.length() == 0) {
-                            fragment.requireActivity().runOnUiThread(() -> showFetchError(fragment));
+                            requireActivity().runOnUiThread(() -> showFetchError(this));
                         } else {
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                                 if (StringsKt.equals(jsonObject.getString("SignName"),
-                                        fragment.sign, true)) {
+                                        sign, true)) {
                                     // Blank descriptions are skipped, so the progress bar stays
                                     // visible for them.
                                     if (jsonObject.getString("Description").trim().length() == 0) {
                                         // Do nothing
                                     } else {
                                         // Show the description on the UI thread
-                                        fragment.requireActivity().runOnUiThread(() -> showSignDescription(fragment, jsonObject));
+                                        requireActivity().runOnUiThread(() -> showSignDescription(this, jsonObject));
                                     }
                                 }
                             }
@@ -199,27 +198,27 @@ public final class MonthlyDetailsFragment extends Fragment {
         json = null;
         if (networkChecker.isConnected()) {
             progressBar.setVisibility(View.VISIBLE);
-            MonthlyDetailsFragment fragment = this; // Reference to the current fragment
             Thread thread = new Thread(() -> {
-                Document rss = new RssParser().fetchDocument("https://www.astrology.com/us/offsite/rss/" + allSignsList.getCategoryUrl());
+                RssParser rssParser = new RssParser();
+                Document rss = rssParser.fetchDocument("https://www.astrology.com/us/offsite/rss/" + allSignsList.getCategoryUrl());
                 // Both fetch paths write the json field, but each goes on with its own result, so
                 // overlapping requests cannot replace each other's.
-                JSONObject result = rss == null ? null : new RssParser().parseFeed(rss, allSignsList.isCategoryDataExist(), allSignsList.getCategoryData(), this.preferences);
+                JSONObject result = rss == null ? null : rssParser.parseFeed(rss, allSignsList.isCategoryDataExist(), allSignsList.getCategoryData(), this.preferences);
                 json = result;
                 Log.e("json object is : ", String.valueOf(result));
                 if (result != null) {
                     try {
                         JSONArray jsonArray = result.getJSONArray("SignsData");
                         if (jsonArray.length() == 0) {
-                            fragment.requireActivity().runOnUiThread(() -> showErrorText(textView, progressBar));
+                            requireActivity().runOnUiThread(() -> showErrorText(textView, progressBar));
                         } else {
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                                 if (StringsKt.equals(jsonObject.getString("SignName"),
-                                        fragment.sign, true)) {
+                                        sign, true)) {
                                     if (jsonObject.getString("Description").trim().length() > 0) {
                                         // Show the description on the UI thread
-                                        fragment.requireActivity().runOnUiThread(() -> showDescription(textView, jsonObject, progressBar));
+                                        requireActivity().runOnUiThread(() -> showDescription(textView, jsonObject, progressBar));
                                     }
                                 }
                             }
@@ -307,23 +306,23 @@ public final class MonthlyDetailsFragment extends Fragment {
      */
     public final void showDetailDialog(int horoscopeId, int type) {
 
-        final Dialog dialogTermsCondition = new Dialog(requireActivity());
-        dialogTermsCondition.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialogTermsCondition.setContentView(R.layout.custom_dialog);
-        dialogTermsCondition.setCancelable(true);
-        Window window = dialogTermsCondition.getWindow();
+        final Dialog detailDialog = new Dialog(requireActivity());
+        detailDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        detailDialog.setContentView(R.layout.custom_dialog);
+        detailDialog.setCancelable(true);
+        Window window = detailDialog.getWindow();
         // Full width and height sized to the content.
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         // A fully transparent color drawable lets the custom layout's own background show through.
-        dialogTermsCondition.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ExpandableTextView details = dialogTermsCondition.findViewById(R.id.details);
-        TextView title_sign = dialogTermsCondition.findViewById(R.id.title_status);
-        CircleImageView dialog_image = dialogTermsCondition.findViewById(R.id.dialog_image);
-        Button dismissDialogButton = dialogTermsCondition.findViewById(R.id.dismiss);
-        ProgressBar progressBar = dialogTermsCondition.findViewById(R.id.progress_bar);
+        detailDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        ExpandableTextView details = detailDialog.findViewById(R.id.details);
+        TextView title_sign = detailDialog.findViewById(R.id.title_status);
+        CircleImageView dialog_image = detailDialog.findViewById(R.id.dialog_image);
+        Button dismissDialogButton = detailDialog.findViewById(R.id.dismiss);
+        ProgressBar progressBar = detailDialog.findViewById(R.id.progress_bar);
 
         // Show ad in the dialog
-        AdView adView = dialogTermsCondition.findViewById(ViewIdConstants.adialog_dView);
+        AdView adView = detailDialog.findViewById(ViewIdConstants.adialog_dView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -348,16 +347,16 @@ public final class MonthlyDetailsFragment extends Fragment {
         }
         // The dialog is shown right after the fetch starts. The fetch only posts results later on
         // the UI thread, so the views already exist by then.
-        dialogTermsCondition.show();
+        detailDialog.show();
         dismissDialogButton.setOnClickListener(v -> {
-            dialogTermsCondition.dismiss();
+            detailDialog.dismiss();
         });
     }
 
-    private static final void showDescription(TextView textView, JSONObject jSONObject, ProgressBar progressBar) {
+    private static final void showDescription(TextView textView, JSONObject signObject, ProgressBar progressBar) {
 
         try {
-            textView.setText(jSONObject.getString("Description").trim());
+            textView.setText(signObject.getString("Description").trim());
             progressBar.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
@@ -400,7 +399,6 @@ public final class MonthlyDetailsFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.activity_montly_details, container, false);
         ButterKnife.bind(this, view);
-        Spannable.Factory.getInstance();
         // requireArguments() throws if the fragment was created without arguments.
         sign = requireArguments().getString("choose_sign");
         // A missing "sign_index" gives 0, which setSignIcon treats as no icon.

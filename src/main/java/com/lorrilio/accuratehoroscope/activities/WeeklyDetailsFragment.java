@@ -6,7 +6,6 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.text.Spannable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,28 +61,26 @@ public final class WeeklyDetailsFragment extends Fragment {
      * blank description leaves the progress bar and layout as they were.
      */
     private static void fetchOverviewTask(AllSignsList allSignsList, WeeklyDetailsFragment fragment) {
-        Document document = new RssParser().fetchDocument("https://www.astrology.com/us/offsite/rss/" + allSignsList.getCategoryUrl());
+        RssParser rssParser = new RssParser();
+        Document document = rssParser.fetchDocument("https://www.astrology.com/us/offsite/rss/" + allSignsList.getCategoryUrl());
         JSONObject parsed;
         if (document == null) {
             parsed = null;
         } else {
-            PreferenceStore preferenceStore = fragment.preferences;
-            Intrinsics.checkNotNull(preferenceStore);
             // Keys and cached JSON from allSignsList go to the parser together with the preference
             // store.
-            parsed = new RssParser().parseFeed(document, allSignsList.isCategoryDataExist(), allSignsList.getCategoryData(), preferenceStore);
+            parsed = rssParser.parseFeed(document, allSignsList.isCategoryDataExist(), allSignsList.getCategoryData(), fragment.preferences);
         }
         // The field is written from the worker thread with no synchronization. startFetch clears
         // it on the UI thread before the next fetch.
         fragment.signsJson = parsed;
         Log.e("json object is : ", String.valueOf(parsed));
         // This fetch goes on with its own result, which another fetch cannot replace in the field.
-        JSONObject signsJson = parsed;
         // getActivity() is null once the fragment is detached; the result then stays cached only.
         Activity activity = fragment.getActivity();
-        if (signsJson != null && activity != null) {
+        if (parsed != null && activity != null) {
             try {
-                JSONArray signsArray = signsJson.getJSONArray("SignsData");
+                JSONArray signsArray = parsed.getJSONArray("SignsData");
                 if (signsArray.length() == 0) {
                     // Post the UI update back to the main thread
                     activity.runOnUiThread(() -> showOverviewError(fragment));
@@ -154,23 +151,19 @@ public final class WeeklyDetailsFragment extends Fragment {
         // networkChecker and preferences are assigned here first, so startFetch and the background
         // parse depend on this method having run.
         this.networkChecker = new NetworkChecker(requireActivity());
-        PreferenceStore preferenceStore = new PreferenceStore(requireActivity());
-        this.preferences = preferenceStore;
-        Intrinsics.checkNotNull(preferenceStore);
-        if (preferenceStore.getValue("is_weekly_overview", false)) {
+        this.preferences = new PreferenceStore(requireActivity());
+        if (this.preferences.getValue("is_weekly_overview", false)) {
             try {
-                PreferenceStore sharedObjectR = this.preferences;
-                Intrinsics.checkNotNull(sharedObjectR);
                 // When the flag is true but the stored string is empty, the JSONObject constructor
                 // throws and the catch below swallows it.
-                JSONObject i = new JSONObject(sharedObjectR.getValue("weekly_overview", ""));
-                JSONArray signsArray = i.getJSONArray("SignsData");
+                JSONObject overviewJson = new JSONObject(this.preferences.getValue("weekly_overview", ""));
+                JSONArray signsArray = overviewJson.getJSONArray("SignsData");
                 if (signsArray.length() == 0) {
                     startFetch(new AllSignsList("is_weekly_overview", "weekly_overview", "weekly-overview.aspx"));
                     return;
                 }
-                for (int i2 = 0; i2 < signsArray.length(); i2++) {
-                    JSONObject signObject = signsArray.getJSONObject(i2);
+                for (int i = 0; i < signsArray.length(); i++) {
+                    JSONObject signObject = signsArray.getJSONObject(i);
                     if (StringsKt.equals(signObject.getString("SignName"), this.sign, true)) {
                         if (signObject.getString("Description").trim().length() == 0) {
                             startFetch(new AllSignsList("is_weekly_overview",
@@ -227,10 +220,9 @@ public final class WeeklyDetailsFragment extends Fragment {
         NetworkChecker checker = this.networkChecker;
         Intrinsics.checkNotNull(checker);
         if (checker.isConnected()) {
-            WeeklyDetailsFragment fragment = this;
             // Each call starts a new unmanaged thread. Nothing cancels it if the dialog is
             // dismissed or the fragment is detached; a detached fragment's result is not shown.
-            Thread thread = new Thread(() -> fetchInBackground(allSignsList, fragment, textView, progressBar));
+            Thread thread = new Thread(() -> fetchInBackground(allSignsList, this, textView, progressBar));
             thread.setPriority(Thread.MAX_PRIORITY);
             thread.start();
         } else {
@@ -243,24 +235,22 @@ public final class WeeklyDetailsFragment extends Fragment {
      * array is empty. A null document leaves the progress bar spinning.
      */
     private static void fetchInBackground(AllSignsList allSignsList, WeeklyDetailsFragment fragment, TextView textView, ProgressBar progressBar) {
-        Document document = new RssParser().fetchDocument("https://www.astrology.com/us/offsite/rss/" + allSignsList.getCategoryUrl());
+        RssParser rssParser = new RssParser();
+        Document document = rssParser.fetchDocument("https://www.astrology.com/us/offsite/rss/" + allSignsList.getCategoryUrl());
         JSONObject parsed;
         if (document == null) {
             parsed = null;
         } else {
-            PreferenceStore preferenceStore = fragment.preferences;
-            Intrinsics.checkNotNull(preferenceStore);
-            parsed = new RssParser().parseFeed(document, allSignsList.isCategoryDataExist(), allSignsList.getCategoryData(), preferenceStore);
+            parsed = rssParser.parseFeed(document, allSignsList.isCategoryDataExist(), allSignsList.getCategoryData(), fragment.preferences);
         }
         fragment.signsJson = parsed;
         Log.e("json object is : ", String.valueOf(parsed));
         // This fetch goes on with its own result, which another fetch cannot replace in the field.
-        JSONObject signsJson = parsed;
         // getActivity() is null once the fragment is detached; the result then stays cached only.
         Activity activity = fragment.getActivity();
-        if (signsJson != null && activity != null) {
+        if (parsed != null && activity != null) {
             try {
-                JSONArray signsArray = signsJson.getJSONArray("SignsData");
+                JSONArray signsArray = parsed.getJSONArray("SignsData");
                 if (signsArray.length() == 0) {
                     // Post the UI update back to the main thread
                     activity.runOnUiThread(() -> showFetchFailure(textView, progressBar));
@@ -306,8 +296,7 @@ public final class WeeklyDetailsFragment extends Fragment {
         NetworkChecker checker = this.networkChecker;
         Intrinsics.checkNotNull(checker);
         if (checker.isConnected()) {
-            WeeklyDetailsFragment fragment = this;
-            Thread thread = new Thread(() -> fetchOverviewTask(allSignsList, fragment));
+            Thread thread = new Thread(() -> fetchOverviewTask(allSignsList, this));
             thread.setPriority(Thread.MAX_PRIORITY);
             thread.start();
         } else {
@@ -343,12 +332,11 @@ public final class WeeklyDetailsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.activity_weekely_details, container, false);
-        ButterKnife.bind(this, inflate);
-        Spannable.Factory.getInstance();
+        View view = inflater.inflate(R.layout.activity_weekely_details, container, false);
+        ButterKnife.bind(this, view);
         this.sign = requireArguments().getString("choose_sign");
         this.signIndex = requireArguments().getInt("sign_index", 0);
-        return inflate;
+        return view;
     }
 
     @Override
@@ -365,18 +353,18 @@ public final class WeeklyDetailsFragment extends Fragment {
         // The result is discarded. If the progress bar is missing, this call is where the null
         // dereference happens.
         progressBar.getVisibility();
-        CardView cardView = (CardView) getCachedView(ViewIdConstants.week_romance);
-        Intrinsics.checkNotNull(cardView);
-        cardView.setOnClickListener(v -> onRomanceClick(this, v));
-        CardView cardView2 = (CardView) getCachedView(ViewIdConstants.week_business);
-        Intrinsics.checkNotNull(cardView2);
-        cardView2.setOnClickListener(v -> onBusinessClick(this, v));
-        CardView cardView3 = (CardView)getCachedView(ViewIdConstants.week_travel);
-        Intrinsics.checkNotNull(cardView3);
-        cardView3.setOnClickListener(v -> onTravelClick(this, v));
-        CardView cardView4 = (CardView) getCachedView(ViewIdConstants.week_flirt);
-        Intrinsics.checkNotNull(cardView4);
-        cardView4.setOnClickListener(v -> onFlirtClick(this, v));
+        CardView romanceCard = (CardView) getCachedView(ViewIdConstants.week_romance);
+        Intrinsics.checkNotNull(romanceCard);
+        romanceCard.setOnClickListener(v -> onRomanceClick(this, v));
+        CardView businessCard = (CardView) getCachedView(ViewIdConstants.week_business);
+        Intrinsics.checkNotNull(businessCard);
+        businessCard.setOnClickListener(v -> onBusinessClick(this, v));
+        CardView travelCard = (CardView) getCachedView(ViewIdConstants.week_travel);
+        Intrinsics.checkNotNull(travelCard);
+        travelCard.setOnClickListener(v -> onTravelClick(this, v));
+        CardView flirtCard = (CardView) getCachedView(ViewIdConstants.week_flirt);
+        Intrinsics.checkNotNull(flirtCard);
+        flirtCard.setOnClickListener(v -> onFlirtClick(this, v));
         AdView adView = (AdView) getCachedView(ViewIdConstants.ad_View);
         Intrinsics.checkNotNull(adView);
         adView.loadAd(new AdRequest.Builder().build());
@@ -448,30 +436,28 @@ public final class WeeklyDetailsFragment extends Fragment {
 
     public final void showDetailDialog(int iconIndex, int type) {
         AllSignsList allSignsList;
-        Dialog dialogTermsCondition = new Dialog(requireActivity());
-        dialogTermsCondition.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialogTermsCondition.setContentView(R.layout.custom_dialog);
-        dialogTermsCondition.setCancelable(true);
-        Window window = dialogTermsCondition.getWindow();
+        Dialog detailDialog = new Dialog(requireActivity());
+        detailDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        detailDialog.setContentView(R.layout.custom_dialog);
+        detailDialog.setCancelable(true);
+        Window window = detailDialog.getWindow();
         Objects.requireNonNull(window);
         // Full width, height fitting the content.
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        Window window2 = dialogTermsCondition.getWindow();
-        Objects.requireNonNull(window2);
         // A transparent window background lets the layout's own shape show without the default
         // dialog frame.
-        window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
-        ExpandableTextView mWeeklyDetail = dialogTermsCondition.findViewById(R.id.details);
-        TextView mPlacements = dialogTermsCondition.findViewById(R.id.title_status);
-        CircleImageView mHoroscopeIcon = dialogTermsCondition.findViewById(R.id.dialog_image);
-        Button mButtonDismiss = dialogTermsCondition.findViewById(R.id.dismiss);
-        ProgressBar progressBar = dialogTermsCondition.findViewById(R.id.progress_bar);
+        ExpandableTextView mWeeklyDetail = detailDialog.findViewById(R.id.details);
+        TextView titleView = detailDialog.findViewById(R.id.title_status);
+        CircleImageView mHoroscopeIcon = detailDialog.findViewById(R.id.dialog_image);
+        Button mButtonDismiss = detailDialog.findViewById(R.id.dismiss);
+        ProgressBar progressBar = detailDialog.findViewById(R.id.progress_bar);
 
         setHoroscopeIcon(iconIndex, mHoroscopeIcon);
 
-        AdView mAdView = dialogTermsCondition.findViewById(ViewIdConstants.adialog_dView);
+        AdView mAdView = detailDialog.findViewById(ViewIdConstants.adialog_dView);
         mAdView.loadAd(new AdRequest.Builder().build());
 
         // type comes from the four card handlers, 0 to 3. Any other value shows the dialog with no
@@ -480,29 +466,29 @@ public final class WeeklyDetailsFragment extends Fragment {
             default:
                 break;
             case 0:
-                mPlacements.setText("Weekly Romance");
+                titleView.setText("Weekly Romance");
                 allSignsList = new AllSignsList("is_weekly_romantic", "weekly_romantic", "weekly-romantic.aspx");
                 startFetchWithViews(allSignsList, progressBar, mWeeklyDetail);
                 break;
             case 1:
-                mPlacements.setText("Weekly Business");
+                titleView.setText("Weekly Business");
                 allSignsList = new AllSignsList("is_weekly_business", "weekly_business", "weekly-business.aspx");
                 startFetchWithViews(allSignsList, progressBar, mWeeklyDetail);
                 break;
             case 2:
-                mPlacements.setText("Weekly Travel");
+                titleView.setText("Weekly Travel");
                 allSignsList = new AllSignsList("is_weekly_travel", "weekly_travel", "weekly-travel.aspx");
                 startFetchWithViews(allSignsList, progressBar, mWeeklyDetail);
                 break;
             case 3:
-                mPlacements.setText("Weekly Flirt");
+                titleView.setText("Weekly Flirt");
                 allSignsList = new AllSignsList("is_weekly_flirt", "weekly_flirt", "weekly-flirt.aspx");
                 startFetchWithViews(allSignsList, progressBar, mWeeklyDetail);
                 break;
         }
         // The dismiss listener is attached after show(). A click cannot arrive before this line
         // runs, because both run on the UI thread.
-        dialogTermsCondition.show();
-        mButtonDismiss.setOnClickListener(v -> dismissDialog(dialogTermsCondition, v));
+        detailDialog.show();
+        mButtonDismiss.setOnClickListener(v -> dismissDialog(detailDialog, v));
     }
 }
