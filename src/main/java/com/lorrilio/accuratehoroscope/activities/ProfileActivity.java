@@ -67,7 +67,7 @@ public final class ProfileActivity  extends AppCompatActivity {
     */
    private final void loadInterstitialAd() {
       AdRequest adRequest = (new AdRequest.Builder()).build();
-      InterstitialAd.load(this, this.getString(R.string.interstitial_full_screen), adRequest, (InterstitialAdLoadCallback)(new InterstitialAdLoadCallback() {
+      InterstitialAd.load(this, this.getString(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
          public void onAdLoaded(InterstitialAd interstitialAd) {
             // Each successful load replaces any ad already held, so onBackPressed shows the most
             // recent one.
@@ -77,10 +77,10 @@ public final class ProfileActivity  extends AppCompatActivity {
          public void onAdFailedToLoad(LoadAdError adError) {
             // Clearing the field on failure makes onBackPressed skip the ad instead of showing an
             // older one.
-            ProfileActivity.setInterstitialAd(ProfileActivity.this, (InterstitialAd)null);
+            ProfileActivity.setInterstitialAd(ProfileActivity.this, null);
          }
          
-      }));
+      });
    }
 
    /**
@@ -105,293 +105,293 @@ public final class ProfileActivity  extends AppCompatActivity {
          // Throws NullPointerException if the activity has no support action bar, which holds only
          // while onCreate sets the toolbar before calling init.
          Intrinsics.checkNotNull(actionBar);
-         actionBar.setTitle((CharSequence)"Aries Characteristics");
+         actionBar.setTitle("Aries Characteristics");
          ((ImageView)this.findCachedView(ViewIdConstants.signImage)).setImageResource(R.drawable.aries);
-         ((TextView)this.findCachedView(ViewIdConstants.signText)).setText((CharSequence)"The Ram");
-         ((TextView)this.findCachedView(ViewIdConstants.signRange)).setText((CharSequence)"Mar 21 - Apr 19");
-         ((TextView)this.findCachedView(ViewIdConstants.likeText)).setText((CharSequence)this.signTraits.getAriesLikes());
-         ((TextView)this.findCachedView(ViewIdConstants.disLikeText)).setText((CharSequence)this.signTraits.getAriesDislikes());
-         ((TextView)this.findCachedView(ViewIdConstants.favColorText)).setText((CharSequence)this.signTraits.getAriesFavColor());
-         ((TextView)this.findCachedView(ViewIdConstants.compatible_sign_text)).setText((CharSequence)this.signTraits.getAriesCompatibleSigns());
-         ((TextView)this.findCachedView(ViewIdConstants.dateRangeText)).setText((CharSequence)this.signTraits.getAriesDateRange());
-         ((TextView)this.findCachedView(ViewIdConstants.gemStoneText)).setText((CharSequence)this.signTraits.getAriesGemStone());
-         ((TextView)this.findCachedView(ViewIdConstants.strengthText)).setText((CharSequence)this.signTraits.getAriesStrengths());
-         ((TextView)this.findCachedView(ViewIdConstants.rulingPlanetText)).setText((CharSequence)this.signTraits.getAriesRulingPlanet());
-         ((TextView)this.findCachedView(ViewIdConstants.signDayText)).setText((CharSequence)this.signTraits.getAriesDay());
-         ((TextView)this.findCachedView(ViewIdConstants.signQualityText)).setText((CharSequence)this.signTraits.getAriesQuality());
-         ((TextView)this.findCachedView(ViewIdConstants.naturalElementText)).setText((CharSequence)this.signTraits.getAriesElement());
-         ((TextView)this.findCachedView(ViewIdConstants.weaknessText)).setText((CharSequence)this.signTraits.getAriesWeaknesses());
+         ((TextView)this.findCachedView(ViewIdConstants.signText)).setText("The Ram");
+         ((TextView)this.findCachedView(ViewIdConstants.signRange)).setText("Mar 21 - Apr 19");
+         ((TextView)this.findCachedView(ViewIdConstants.likeText)).setText(this.signTraits.getAriesLikes());
+         ((TextView)this.findCachedView(ViewIdConstants.disLikeText)).setText(this.signTraits.getAriesDislikes());
+         ((TextView)this.findCachedView(ViewIdConstants.favColorText)).setText(this.signTraits.getAriesFavColor());
+         ((TextView)this.findCachedView(ViewIdConstants.compatible_sign_text)).setText(this.signTraits.getAriesCompatibleSigns());
+         ((TextView)this.findCachedView(ViewIdConstants.dateRangeText)).setText(this.signTraits.getAriesDateRange());
+         ((TextView)this.findCachedView(ViewIdConstants.gemStoneText)).setText(this.signTraits.getAriesGemStone());
+         ((TextView)this.findCachedView(ViewIdConstants.strengthText)).setText(this.signTraits.getAriesStrengths());
+         ((TextView)this.findCachedView(ViewIdConstants.rulingPlanetText)).setText(this.signTraits.getAriesRulingPlanet());
+         ((TextView)this.findCachedView(ViewIdConstants.signDayText)).setText(this.signTraits.getAriesDay());
+         ((TextView)this.findCachedView(ViewIdConstants.signQualityText)).setText(this.signTraits.getAriesQuality());
+         ((TextView)this.findCachedView(ViewIdConstants.naturalElementText)).setText(this.signTraits.getAriesElement());
+         ((TextView)this.findCachedView(ViewIdConstants.weaknessText)).setText(this.signTraits.getAriesWeaknesses());
          overviewView = (ExpandableTextView)this.findCachedView(ViewIdConstants.overviewText);
          // Throws NullPointerException if the layout has no view with the overview id, instead of
          // failing later inside setText.
          Intrinsics.checkNotNull(overviewView);
          overview = this.signTraits.getAriesOverview();
-         overviewView.setText((CharSequence)overview);
+         overviewView.setText(overview);
          break;
       case 2:
          actionBar = this.getSupportActionBar();
          Intrinsics.checkNotNull(actionBar);
-         actionBar.setTitle((CharSequence)"Taurus Characteristics");
+         actionBar.setTitle("Taurus Characteristics");
          ((ImageView)this.findCachedView(ViewIdConstants.signImage)).setImageResource(R.drawable.taurus);
-         ((TextView)this.findCachedView(ViewIdConstants.signText)).setText((CharSequence)"The Bull");
-         ((TextView)this.findCachedView(ViewIdConstants.signRange)).setText((CharSequence)"Apr 20 - May 20");
-         ((TextView)this.findCachedView(ViewIdConstants.likeText)).setText((CharSequence)this.signTraits.getTaurusLikes());
-         ((TextView)this.findCachedView(ViewIdConstants.disLikeText)).setText((CharSequence)this.signTraits.getTaurusDislikes());
-         ((TextView)this.findCachedView(ViewIdConstants.favColorText)).setText((CharSequence)this.signTraits.getTaurusFavColor());
-         ((TextView)this.findCachedView(ViewIdConstants.compatible_sign_text)).setText((CharSequence)this.signTraits.getTaurusCompatibleSigns());
-         ((TextView)this.findCachedView(ViewIdConstants.dateRangeText)).setText((CharSequence)this.signTraits.getTaurusDateRange());
-         ((TextView)this.findCachedView(ViewIdConstants.gemStoneText)).setText((CharSequence)this.signTraits.getTaurusGemStone());
-         ((TextView)this.findCachedView(ViewIdConstants.strengthText)).setText((CharSequence)this.signTraits.getTaurusStrengths());
-         ((TextView)this.findCachedView(ViewIdConstants.rulingPlanetText)).setText((CharSequence)this.signTraits.getTaurusRulingPlanet());
-         ((TextView)this.findCachedView(ViewIdConstants.signDayText)).setText((CharSequence)this.signTraits.getTaurusDay());
-         ((TextView)this.findCachedView(ViewIdConstants.signQualityText)).setText((CharSequence)this.signTraits.getTaurusQuality());
-         ((TextView)this.findCachedView(ViewIdConstants.naturalElementText)).setText((CharSequence)this.signTraits.getTaurusElement());
-         ((TextView)this.findCachedView(ViewIdConstants.weaknessText)).setText((CharSequence)this.signTraits.getTaurusWeaknesses());
+         ((TextView)this.findCachedView(ViewIdConstants.signText)).setText("The Bull");
+         ((TextView)this.findCachedView(ViewIdConstants.signRange)).setText("Apr 20 - May 20");
+         ((TextView)this.findCachedView(ViewIdConstants.likeText)).setText(this.signTraits.getTaurusLikes());
+         ((TextView)this.findCachedView(ViewIdConstants.disLikeText)).setText(this.signTraits.getTaurusDislikes());
+         ((TextView)this.findCachedView(ViewIdConstants.favColorText)).setText(this.signTraits.getTaurusFavColor());
+         ((TextView)this.findCachedView(ViewIdConstants.compatible_sign_text)).setText(this.signTraits.getTaurusCompatibleSigns());
+         ((TextView)this.findCachedView(ViewIdConstants.dateRangeText)).setText(this.signTraits.getTaurusDateRange());
+         ((TextView)this.findCachedView(ViewIdConstants.gemStoneText)).setText(this.signTraits.getTaurusGemStone());
+         ((TextView)this.findCachedView(ViewIdConstants.strengthText)).setText(this.signTraits.getTaurusStrengths());
+         ((TextView)this.findCachedView(ViewIdConstants.rulingPlanetText)).setText(this.signTraits.getTaurusRulingPlanet());
+         ((TextView)this.findCachedView(ViewIdConstants.signDayText)).setText(this.signTraits.getTaurusDay());
+         ((TextView)this.findCachedView(ViewIdConstants.signQualityText)).setText(this.signTraits.getTaurusQuality());
+         ((TextView)this.findCachedView(ViewIdConstants.naturalElementText)).setText(this.signTraits.getTaurusElement());
+         ((TextView)this.findCachedView(ViewIdConstants.weaknessText)).setText(this.signTraits.getTaurusWeaknesses());
          overviewView = (ExpandableTextView)this.findCachedView(ViewIdConstants.overviewText);
          Intrinsics.checkNotNull(overviewView);
          overview = this.signTraits.getTaurusOverview();
-         overviewView.setText((CharSequence)overview);
+         overviewView.setText(overview);
          break;
       case 3:
          actionBar = this.getSupportActionBar();
          Intrinsics.checkNotNull(actionBar);
-         actionBar.setTitle((CharSequence)"Gemini Characteristics");
+         actionBar.setTitle("Gemini Characteristics");
          ((ImageView)this.findCachedView(ViewIdConstants.signImage)).setImageResource(R.drawable.gemini);
-         ((TextView)this.findCachedView(ViewIdConstants.signText)).setText((CharSequence)"The Twins");
-         ((TextView)this.findCachedView(ViewIdConstants.signRange)).setText((CharSequence)"May 21 - Jun 20");
-         ((TextView)this.findCachedView(ViewIdConstants.likeText)).setText((CharSequence)this.signTraits.getGeminiLikes());
-         ((TextView)this.findCachedView(ViewIdConstants.disLikeText)).setText((CharSequence)this.signTraits.getGeminiDislikes());
-         ((TextView)this.findCachedView(ViewIdConstants.favColorText)).setText((CharSequence)this.signTraits.getGeminiFavColor());
-         ((TextView)this.findCachedView(ViewIdConstants.compatible_sign_text)).setText((CharSequence)this.signTraits.getGeminiCompatibleSigns());
-         ((TextView)this.findCachedView(ViewIdConstants.dateRangeText)).setText((CharSequence)this.signTraits.getGeminiDateRange());
-         ((TextView)this.findCachedView(ViewIdConstants.gemStoneText)).setText((CharSequence)this.signTraits.getGeminiGemStone());
-         ((TextView)this.findCachedView(ViewIdConstants.strengthText)).setText((CharSequence)this.signTraits.getGeminiStrengths());
-         ((TextView)this.findCachedView(ViewIdConstants.rulingPlanetText)).setText((CharSequence)this.signTraits.getGeminiRulingPlanet());
-         ((TextView)this.findCachedView(ViewIdConstants.signDayText)).setText((CharSequence)this.signTraits.getGeminiDay());
-         ((TextView)this.findCachedView(ViewIdConstants.signQualityText)).setText((CharSequence)this.signTraits.getGeminiQuality());
-         ((TextView)this.findCachedView(ViewIdConstants.naturalElementText)).setText((CharSequence)this.signTraits.getGeminiElement());
-         ((TextView)this.findCachedView(ViewIdConstants.weaknessText)).setText((CharSequence)this.signTraits.getGeminiWeaknesses());
+         ((TextView)this.findCachedView(ViewIdConstants.signText)).setText("The Twins");
+         ((TextView)this.findCachedView(ViewIdConstants.signRange)).setText("May 21 - Jun 20");
+         ((TextView)this.findCachedView(ViewIdConstants.likeText)).setText(this.signTraits.getGeminiLikes());
+         ((TextView)this.findCachedView(ViewIdConstants.disLikeText)).setText(this.signTraits.getGeminiDislikes());
+         ((TextView)this.findCachedView(ViewIdConstants.favColorText)).setText(this.signTraits.getGeminiFavColor());
+         ((TextView)this.findCachedView(ViewIdConstants.compatible_sign_text)).setText(this.signTraits.getGeminiCompatibleSigns());
+         ((TextView)this.findCachedView(ViewIdConstants.dateRangeText)).setText(this.signTraits.getGeminiDateRange());
+         ((TextView)this.findCachedView(ViewIdConstants.gemStoneText)).setText(this.signTraits.getGeminiGemStone());
+         ((TextView)this.findCachedView(ViewIdConstants.strengthText)).setText(this.signTraits.getGeminiStrengths());
+         ((TextView)this.findCachedView(ViewIdConstants.rulingPlanetText)).setText(this.signTraits.getGeminiRulingPlanet());
+         ((TextView)this.findCachedView(ViewIdConstants.signDayText)).setText(this.signTraits.getGeminiDay());
+         ((TextView)this.findCachedView(ViewIdConstants.signQualityText)).setText(this.signTraits.getGeminiQuality());
+         ((TextView)this.findCachedView(ViewIdConstants.naturalElementText)).setText(this.signTraits.getGeminiElement());
+         ((TextView)this.findCachedView(ViewIdConstants.weaknessText)).setText(this.signTraits.getGeminiWeaknesses());
          overviewView = (ExpandableTextView)this.findCachedView(ViewIdConstants.overviewText);
          Intrinsics.checkNotNull(overviewView);
          overview = this.signTraits.getGeminiOverview();
-         overviewView.setText((CharSequence)overview);
+         overviewView.setText(overview);
          break;
       case 4:
          actionBar = this.getSupportActionBar();
          Intrinsics.checkNotNull(actionBar);
-         actionBar.setTitle((CharSequence)"Cancer Characteristics");
+         actionBar.setTitle("Cancer Characteristics");
          ((ImageView)this.findCachedView(ViewIdConstants.signImage)).setImageResource(R.drawable.cancer);
-         ((TextView)this.findCachedView(ViewIdConstants.signText)).setText((CharSequence)"The Crab");
-         ((TextView)this.findCachedView(ViewIdConstants.signRange)).setText((CharSequence)"Jun 21 - Jul 22");
-         ((TextView)this.findCachedView(ViewIdConstants.likeText)).setText((CharSequence)this.signTraits.getCancerLikes());
-         ((TextView)this.findCachedView(ViewIdConstants.disLikeText)).setText((CharSequence)this.signTraits.getCancerDislikes());
-         ((TextView)this.findCachedView(ViewIdConstants.favColorText)).setText((CharSequence)this.signTraits.getCancerFavColor());
-         ((TextView)this.findCachedView(ViewIdConstants.compatible_sign_text)).setText((CharSequence)this.signTraits.getCancerCompatibleSigns());
-         ((TextView)this.findCachedView(ViewIdConstants.dateRangeText)).setText((CharSequence)this.signTraits.getCancerDateRange());
-         ((TextView)this.findCachedView(ViewIdConstants.gemStoneText)).setText((CharSequence)this.signTraits.getCancerGemStone());
-         ((TextView)this.findCachedView(ViewIdConstants.strengthText)).setText((CharSequence)this.signTraits.getCancerStrengths());
-         ((TextView)this.findCachedView(ViewIdConstants.rulingPlanetText)).setText((CharSequence)this.signTraits.getCancerRulingPlanet());
-         ((TextView)this.findCachedView(ViewIdConstants.signDayText)).setText((CharSequence)this.signTraits.getCancerDay());
-         ((TextView)this.findCachedView(ViewIdConstants.signQualityText)).setText((CharSequence)this.signTraits.getCancerQuality());
-         ((TextView)this.findCachedView(ViewIdConstants.naturalElementText)).setText((CharSequence)this.signTraits.getCancerElement());
-         ((TextView)this.findCachedView(ViewIdConstants.weaknessText)).setText((CharSequence)this.signTraits.getCancerWeaknesses());
+         ((TextView)this.findCachedView(ViewIdConstants.signText)).setText("The Crab");
+         ((TextView)this.findCachedView(ViewIdConstants.signRange)).setText("Jun 21 - Jul 22");
+         ((TextView)this.findCachedView(ViewIdConstants.likeText)).setText(this.signTraits.getCancerLikes());
+         ((TextView)this.findCachedView(ViewIdConstants.disLikeText)).setText(this.signTraits.getCancerDislikes());
+         ((TextView)this.findCachedView(ViewIdConstants.favColorText)).setText(this.signTraits.getCancerFavColor());
+         ((TextView)this.findCachedView(ViewIdConstants.compatible_sign_text)).setText(this.signTraits.getCancerCompatibleSigns());
+         ((TextView)this.findCachedView(ViewIdConstants.dateRangeText)).setText(this.signTraits.getCancerDateRange());
+         ((TextView)this.findCachedView(ViewIdConstants.gemStoneText)).setText(this.signTraits.getCancerGemStone());
+         ((TextView)this.findCachedView(ViewIdConstants.strengthText)).setText(this.signTraits.getCancerStrengths());
+         ((TextView)this.findCachedView(ViewIdConstants.rulingPlanetText)).setText(this.signTraits.getCancerRulingPlanet());
+         ((TextView)this.findCachedView(ViewIdConstants.signDayText)).setText(this.signTraits.getCancerDay());
+         ((TextView)this.findCachedView(ViewIdConstants.signQualityText)).setText(this.signTraits.getCancerQuality());
+         ((TextView)this.findCachedView(ViewIdConstants.naturalElementText)).setText(this.signTraits.getCancerElement());
+         ((TextView)this.findCachedView(ViewIdConstants.weaknessText)).setText(this.signTraits.getCancerWeaknesses());
          overviewView = (ExpandableTextView)this.findCachedView(ViewIdConstants.overviewText);
          Intrinsics.checkNotNull(overviewView);
          overview = this.signTraits.getCancerOverview();
-         overviewView.setText((CharSequence)overview);
+         overviewView.setText(overview);
          break;
       case 5:
          actionBar = this.getSupportActionBar();
          Intrinsics.checkNotNull(actionBar);
-         actionBar.setTitle((CharSequence)"Leo Characteristics");
+         actionBar.setTitle("Leo Characteristics");
          ((ImageView)this.findCachedView(ViewIdConstants.signImage)).setImageResource(R.drawable.leo);
-         ((TextView)this.findCachedView(ViewIdConstants.signText)).setText((CharSequence)"The Lion");
-         ((TextView)this.findCachedView(ViewIdConstants.signRange)).setText((CharSequence)"Jul 23 - Aug 22");
-         ((TextView)this.findCachedView(ViewIdConstants.likeText)).setText((CharSequence)this.signTraits.getLeoLikes());
-         ((TextView)this.findCachedView(ViewIdConstants.disLikeText)).setText((CharSequence)this.signTraits.getLeoDislikes());
-         ((TextView)this.findCachedView(ViewIdConstants.favColorText)).setText((CharSequence)this.signTraits.getLeoFavColor());
-         ((TextView)this.findCachedView(ViewIdConstants.compatible_sign_text)).setText((CharSequence)this.signTraits.getLeoCompatibleSigns());
-         ((TextView)this.findCachedView(ViewIdConstants.dateRangeText)).setText((CharSequence)this.signTraits.getLeoDateRange());
-         ((TextView)this.findCachedView(ViewIdConstants.gemStoneText)).setText((CharSequence)this.signTraits.getLeoGemStone());
-         ((TextView)this.findCachedView(ViewIdConstants.strengthText)).setText((CharSequence)this.signTraits.getLeoStrengths());
-         ((TextView)this.findCachedView(ViewIdConstants.rulingPlanetText)).setText((CharSequence)this.signTraits.getLeoRulingPlanet());
-         ((TextView)this.findCachedView(ViewIdConstants.signDayText)).setText((CharSequence)this.signTraits.getLeoDay());
-         ((TextView)this.findCachedView(ViewIdConstants.signQualityText)).setText((CharSequence)this.signTraits.getLeoQuality());
-         ((TextView)this.findCachedView(ViewIdConstants.naturalElementText)).setText((CharSequence)this.signTraits.getLeoElement());
-         ((TextView)this.findCachedView(ViewIdConstants.weaknessText)).setText((CharSequence)this.signTraits.getLeoWeaknesses());
+         ((TextView)this.findCachedView(ViewIdConstants.signText)).setText("The Lion");
+         ((TextView)this.findCachedView(ViewIdConstants.signRange)).setText("Jul 23 - Aug 22");
+         ((TextView)this.findCachedView(ViewIdConstants.likeText)).setText(this.signTraits.getLeoLikes());
+         ((TextView)this.findCachedView(ViewIdConstants.disLikeText)).setText(this.signTraits.getLeoDislikes());
+         ((TextView)this.findCachedView(ViewIdConstants.favColorText)).setText(this.signTraits.getLeoFavColor());
+         ((TextView)this.findCachedView(ViewIdConstants.compatible_sign_text)).setText(this.signTraits.getLeoCompatibleSigns());
+         ((TextView)this.findCachedView(ViewIdConstants.dateRangeText)).setText(this.signTraits.getLeoDateRange());
+         ((TextView)this.findCachedView(ViewIdConstants.gemStoneText)).setText(this.signTraits.getLeoGemStone());
+         ((TextView)this.findCachedView(ViewIdConstants.strengthText)).setText(this.signTraits.getLeoStrengths());
+         ((TextView)this.findCachedView(ViewIdConstants.rulingPlanetText)).setText(this.signTraits.getLeoRulingPlanet());
+         ((TextView)this.findCachedView(ViewIdConstants.signDayText)).setText(this.signTraits.getLeoDay());
+         ((TextView)this.findCachedView(ViewIdConstants.signQualityText)).setText(this.signTraits.getLeoQuality());
+         ((TextView)this.findCachedView(ViewIdConstants.naturalElementText)).setText(this.signTraits.getLeoElement());
+         ((TextView)this.findCachedView(ViewIdConstants.weaknessText)).setText(this.signTraits.getLeoWeaknesses());
          overviewView = (ExpandableTextView)this.findCachedView(ViewIdConstants.overviewText);
          Intrinsics.checkNotNull(overviewView);
          overview = this.signTraits.getLeoOverview();
-         overviewView.setText((CharSequence)overview);
+         overviewView.setText(overview);
          break;
       case 6:
          actionBar = this.getSupportActionBar();
          Intrinsics.checkNotNull(actionBar);
-         actionBar.setTitle((CharSequence)"Virgo Characteristics");
+         actionBar.setTitle("Virgo Characteristics");
          ((ImageView)this.findCachedView(ViewIdConstants.signImage)).setImageResource(R.drawable.virgo);
-         ((TextView)this.findCachedView(ViewIdConstants.signText)).setText((CharSequence)"The Virgin");
-         ((TextView)this.findCachedView(ViewIdConstants.signRange)).setText((CharSequence)"Aug 23 - Sep 22");
-         ((TextView)this.findCachedView(ViewIdConstants.likeText)).setText((CharSequence)this.signTraits.getVirgoLikes());
-         ((TextView)this.findCachedView(ViewIdConstants.disLikeText)).setText((CharSequence)this.signTraits.getVirgoDislikes());
-         ((TextView)this.findCachedView(ViewIdConstants.favColorText)).setText((CharSequence)this.signTraits.getVirgoFavColor());
-         ((TextView)this.findCachedView(ViewIdConstants.compatible_sign_text)).setText((CharSequence)this.signTraits.getVirgoCompatibleSigns());
-         ((TextView)this.findCachedView(ViewIdConstants.dateRangeText)).setText((CharSequence)this.signTraits.getVirgoDateRange());
-         ((TextView)this.findCachedView(ViewIdConstants.gemStoneText)).setText((CharSequence)this.signTraits.getVirgoGemStone());
-         ((TextView)this.findCachedView(ViewIdConstants.strengthText)).setText((CharSequence)this.signTraits.getVirgoStrengths());
-         ((TextView)this.findCachedView(ViewIdConstants.rulingPlanetText)).setText((CharSequence)this.signTraits.getVirgoRulingPlanet());
-         ((TextView)this.findCachedView(ViewIdConstants.signDayText)).setText((CharSequence)this.signTraits.getVirgoDay());
-         ((TextView)this.findCachedView(ViewIdConstants.signQualityText)).setText((CharSequence)this.signTraits.getVirgoQuality());
-         ((TextView)this.findCachedView(ViewIdConstants.naturalElementText)).setText((CharSequence)this.signTraits.getVirgoElement());
-         ((TextView)this.findCachedView(ViewIdConstants.weaknessText)).setText((CharSequence)this.signTraits.getVirgoWeaknesses());
+         ((TextView)this.findCachedView(ViewIdConstants.signText)).setText("The Virgin");
+         ((TextView)this.findCachedView(ViewIdConstants.signRange)).setText("Aug 23 - Sep 22");
+         ((TextView)this.findCachedView(ViewIdConstants.likeText)).setText(this.signTraits.getVirgoLikes());
+         ((TextView)this.findCachedView(ViewIdConstants.disLikeText)).setText(this.signTraits.getVirgoDislikes());
+         ((TextView)this.findCachedView(ViewIdConstants.favColorText)).setText(this.signTraits.getVirgoFavColor());
+         ((TextView)this.findCachedView(ViewIdConstants.compatible_sign_text)).setText(this.signTraits.getVirgoCompatibleSigns());
+         ((TextView)this.findCachedView(ViewIdConstants.dateRangeText)).setText(this.signTraits.getVirgoDateRange());
+         ((TextView)this.findCachedView(ViewIdConstants.gemStoneText)).setText(this.signTraits.getVirgoGemStone());
+         ((TextView)this.findCachedView(ViewIdConstants.strengthText)).setText(this.signTraits.getVirgoStrengths());
+         ((TextView)this.findCachedView(ViewIdConstants.rulingPlanetText)).setText(this.signTraits.getVirgoRulingPlanet());
+         ((TextView)this.findCachedView(ViewIdConstants.signDayText)).setText(this.signTraits.getVirgoDay());
+         ((TextView)this.findCachedView(ViewIdConstants.signQualityText)).setText(this.signTraits.getVirgoQuality());
+         ((TextView)this.findCachedView(ViewIdConstants.naturalElementText)).setText(this.signTraits.getVirgoElement());
+         ((TextView)this.findCachedView(ViewIdConstants.weaknessText)).setText(this.signTraits.getVirgoWeaknesses());
          overviewView = (ExpandableTextView)this.findCachedView(ViewIdConstants.overviewText);
          Intrinsics.checkNotNull(overviewView);
          overview = this.signTraits.getVirgoOverview();
-         overviewView.setText((CharSequence)overview);
+         overviewView.setText(overview);
          break;
       case 7:
          actionBar = this.getSupportActionBar();
          Intrinsics.checkNotNull(actionBar);
-         actionBar.setTitle((CharSequence)"Libra Characteristics");
+         actionBar.setTitle("Libra Characteristics");
          ((ImageView)this.findCachedView(ViewIdConstants.signImage)).setImageResource(R.drawable.libra);
-         ((TextView)this.findCachedView(ViewIdConstants.signText)).setText((CharSequence)"The Scales");
-         ((TextView)this.findCachedView(ViewIdConstants.signRange)).setText((CharSequence)"Sept 23 - Oct 22");
-         ((TextView)this.findCachedView(ViewIdConstants.likeText)).setText((CharSequence)this.signTraits.getLibraLikes());
-         ((TextView)this.findCachedView(ViewIdConstants.disLikeText)).setText((CharSequence)this.signTraits.getLibraDislikes());
-         ((TextView)this.findCachedView(ViewIdConstants.favColorText)).setText((CharSequence)this.signTraits.getLibraFavColor());
-         ((TextView)this.findCachedView(ViewIdConstants.compatible_sign_text)).setText((CharSequence)this.signTraits.getLibraCompatibleSigns());
-         ((TextView)this.findCachedView(ViewIdConstants.dateRangeText)).setText((CharSequence)this.signTraits.getLibraDateRange());
-         ((TextView)this.findCachedView(ViewIdConstants.gemStoneText)).setText((CharSequence)this.signTraits.getLibraGemStone());
-         ((TextView)this.findCachedView(ViewIdConstants.strengthText)).setText((CharSequence)this.signTraits.getLibraStrengths());
-         ((TextView)this.findCachedView(ViewIdConstants.rulingPlanetText)).setText((CharSequence)this.signTraits.getLibraRulingPlanet());
-         ((TextView)this.findCachedView(ViewIdConstants.signDayText)).setText((CharSequence)this.signTraits.getLibraDay());
-         ((TextView)this.findCachedView(ViewIdConstants.signQualityText)).setText((CharSequence)this.signTraits.getLibraQuality());
-         ((TextView)this.findCachedView(ViewIdConstants.naturalElementText)).setText((CharSequence)this.signTraits.getLibraElement());
-         ((TextView)this.findCachedView(ViewIdConstants.weaknessText)).setText((CharSequence)this.signTraits.getLibraWeaknesses());
+         ((TextView)this.findCachedView(ViewIdConstants.signText)).setText("The Scales");
+         ((TextView)this.findCachedView(ViewIdConstants.signRange)).setText("Sept 23 - Oct 22");
+         ((TextView)this.findCachedView(ViewIdConstants.likeText)).setText(this.signTraits.getLibraLikes());
+         ((TextView)this.findCachedView(ViewIdConstants.disLikeText)).setText(this.signTraits.getLibraDislikes());
+         ((TextView)this.findCachedView(ViewIdConstants.favColorText)).setText(this.signTraits.getLibraFavColor());
+         ((TextView)this.findCachedView(ViewIdConstants.compatible_sign_text)).setText(this.signTraits.getLibraCompatibleSigns());
+         ((TextView)this.findCachedView(ViewIdConstants.dateRangeText)).setText(this.signTraits.getLibraDateRange());
+         ((TextView)this.findCachedView(ViewIdConstants.gemStoneText)).setText(this.signTraits.getLibraGemStone());
+         ((TextView)this.findCachedView(ViewIdConstants.strengthText)).setText(this.signTraits.getLibraStrengths());
+         ((TextView)this.findCachedView(ViewIdConstants.rulingPlanetText)).setText(this.signTraits.getLibraRulingPlanet());
+         ((TextView)this.findCachedView(ViewIdConstants.signDayText)).setText(this.signTraits.getLibraDay());
+         ((TextView)this.findCachedView(ViewIdConstants.signQualityText)).setText(this.signTraits.getLibraQuality());
+         ((TextView)this.findCachedView(ViewIdConstants.naturalElementText)).setText(this.signTraits.getLibraElement());
+         ((TextView)this.findCachedView(ViewIdConstants.weaknessText)).setText(this.signTraits.getLibraWeaknesses());
          overviewView = (ExpandableTextView)this.findCachedView(ViewIdConstants.overviewText);
          Intrinsics.checkNotNull(overviewView);
          overview = this.signTraits.getLibraOverview();
-         overviewView.setText((CharSequence)overview);
+         overviewView.setText(overview);
          break;
       case 8:
          actionBar = this.getSupportActionBar();
          Intrinsics.checkNotNull(actionBar);
-         actionBar.setTitle((CharSequence)"Scorpio Characteristics");
+         actionBar.setTitle("Scorpio Characteristics");
          ((ImageView)this.findCachedView(ViewIdConstants.signImage)).setImageResource(R.drawable.scorpio);
-         ((TextView)this.findCachedView(ViewIdConstants.signText)).setText((CharSequence)"The Scorpion");
-         ((TextView)this.findCachedView(ViewIdConstants.signRange)).setText((CharSequence)"Oct 23 - Nov 21");
-         ((TextView)this.findCachedView(ViewIdConstants.likeText)).setText((CharSequence)this.signTraits.getScorpioLikes());
-         ((TextView)this.findCachedView(ViewIdConstants.disLikeText)).setText((CharSequence)this.signTraits.getScorpioDislikes());
-         ((TextView)this.findCachedView(ViewIdConstants.favColorText)).setText((CharSequence)this.signTraits.getScorpioFavColor());
-         ((TextView)this.findCachedView(ViewIdConstants.compatible_sign_text)).setText((CharSequence)this.signTraits.getScorpioCompatibleSigns());
-         ((TextView)this.findCachedView(ViewIdConstants.dateRangeText)).setText((CharSequence)this.signTraits.getScorpioDateRange());
-         ((TextView)this.findCachedView(ViewIdConstants.gemStoneText)).setText((CharSequence)this.signTraits.getScorpioGemStone());
-         ((TextView)this.findCachedView(ViewIdConstants.strengthText)).setText((CharSequence)this.signTraits.getScorpioStrengths());
-         ((TextView)this.findCachedView(ViewIdConstants.rulingPlanetText)).setText((CharSequence)this.signTraits.getScorpioRulingPlanet());
-         ((TextView)this.findCachedView(ViewIdConstants.signDayText)).setText((CharSequence)this.signTraits.getScorpioDay());
-         ((TextView)this.findCachedView(ViewIdConstants.signQualityText)).setText((CharSequence)this.signTraits.getScorpioQuality());
-         ((TextView)this.findCachedView(ViewIdConstants.naturalElementText)).setText((CharSequence)this.signTraits.getScorpioElement());
-         ((TextView)this.findCachedView(ViewIdConstants.weaknessText)).setText((CharSequence)this.signTraits.getScorpioWeaknesses());
+         ((TextView)this.findCachedView(ViewIdConstants.signText)).setText("The Scorpion");
+         ((TextView)this.findCachedView(ViewIdConstants.signRange)).setText("Oct 23 - Nov 21");
+         ((TextView)this.findCachedView(ViewIdConstants.likeText)).setText(this.signTraits.getScorpioLikes());
+         ((TextView)this.findCachedView(ViewIdConstants.disLikeText)).setText(this.signTraits.getScorpioDislikes());
+         ((TextView)this.findCachedView(ViewIdConstants.favColorText)).setText(this.signTraits.getScorpioFavColor());
+         ((TextView)this.findCachedView(ViewIdConstants.compatible_sign_text)).setText(this.signTraits.getScorpioCompatibleSigns());
+         ((TextView)this.findCachedView(ViewIdConstants.dateRangeText)).setText(this.signTraits.getScorpioDateRange());
+         ((TextView)this.findCachedView(ViewIdConstants.gemStoneText)).setText(this.signTraits.getScorpioGemStone());
+         ((TextView)this.findCachedView(ViewIdConstants.strengthText)).setText(this.signTraits.getScorpioStrengths());
+         ((TextView)this.findCachedView(ViewIdConstants.rulingPlanetText)).setText(this.signTraits.getScorpioRulingPlanet());
+         ((TextView)this.findCachedView(ViewIdConstants.signDayText)).setText(this.signTraits.getScorpioDay());
+         ((TextView)this.findCachedView(ViewIdConstants.signQualityText)).setText(this.signTraits.getScorpioQuality());
+         ((TextView)this.findCachedView(ViewIdConstants.naturalElementText)).setText(this.signTraits.getScorpioElement());
+         ((TextView)this.findCachedView(ViewIdConstants.weaknessText)).setText(this.signTraits.getScorpioWeaknesses());
          overviewView = (ExpandableTextView)this.findCachedView(ViewIdConstants.overviewText);
          Intrinsics.checkNotNull(overviewView);
          overview = this.signTraits.getScorpioOverview();
-         overviewView.setText((CharSequence)overview);
+         overviewView.setText(overview);
          break;
       case 9:
          actionBar = this.getSupportActionBar();
          Intrinsics.checkNotNull(actionBar);
-         actionBar.setTitle((CharSequence)"Sagittarius Characteristics");
+         actionBar.setTitle("Sagittarius Characteristics");
          ((ImageView)this.findCachedView(ViewIdConstants.signImage)).setImageResource(R.drawable.sagittarius);
-         ((TextView)this.findCachedView(ViewIdConstants.signText)).setText((CharSequence)"The Archer");
-         ((TextView)this.findCachedView(ViewIdConstants.signRange)).setText((CharSequence)"Nov 22 - Dec 21");
-         ((TextView)this.findCachedView(ViewIdConstants.likeText)).setText((CharSequence)this.signTraits.getSagittariusLikes());
-         ((TextView)this.findCachedView(ViewIdConstants.disLikeText)).setText((CharSequence)this.signTraits.getSagittariusDislikes());
-         ((TextView)this.findCachedView(ViewIdConstants.favColorText)).setText((CharSequence)this.signTraits.getSagittariusFavColor());
-         ((TextView)this.findCachedView(ViewIdConstants.compatible_sign_text)).setText((CharSequence)this.signTraits.getSagittariusCompatibleSigns());
-         ((TextView)this.findCachedView(ViewIdConstants.dateRangeText)).setText((CharSequence)this.signTraits.getSagittariusDateRange());
-         ((TextView)this.findCachedView(ViewIdConstants.gemStoneText)).setText((CharSequence)this.signTraits.getSagittariusGemStone());
-         ((TextView)this.findCachedView(ViewIdConstants.strengthText)).setText((CharSequence)this.signTraits.getSagittariusStrengths());
-         ((TextView)this.findCachedView(ViewIdConstants.rulingPlanetText)).setText((CharSequence)this.signTraits.getSagittariusRulingPlanet());
-         ((TextView)this.findCachedView(ViewIdConstants.signDayText)).setText((CharSequence)this.signTraits.getSagittariusDay());
-         ((TextView)this.findCachedView(ViewIdConstants.signQualityText)).setText((CharSequence)this.signTraits.getSagittariusQuality());
-         ((TextView)this.findCachedView(ViewIdConstants.naturalElementText)).setText((CharSequence)this.signTraits.getSagittariusElement());
-         ((TextView)this.findCachedView(ViewIdConstants.weaknessText)).setText((CharSequence)this.signTraits.getSagittariusWeaknesses());
+         ((TextView)this.findCachedView(ViewIdConstants.signText)).setText("The Archer");
+         ((TextView)this.findCachedView(ViewIdConstants.signRange)).setText("Nov 22 - Dec 21");
+         ((TextView)this.findCachedView(ViewIdConstants.likeText)).setText(this.signTraits.getSagittariusLikes());
+         ((TextView)this.findCachedView(ViewIdConstants.disLikeText)).setText(this.signTraits.getSagittariusDislikes());
+         ((TextView)this.findCachedView(ViewIdConstants.favColorText)).setText(this.signTraits.getSagittariusFavColor());
+         ((TextView)this.findCachedView(ViewIdConstants.compatible_sign_text)).setText(this.signTraits.getSagittariusCompatibleSigns());
+         ((TextView)this.findCachedView(ViewIdConstants.dateRangeText)).setText(this.signTraits.getSagittariusDateRange());
+         ((TextView)this.findCachedView(ViewIdConstants.gemStoneText)).setText(this.signTraits.getSagittariusGemStone());
+         ((TextView)this.findCachedView(ViewIdConstants.strengthText)).setText(this.signTraits.getSagittariusStrengths());
+         ((TextView)this.findCachedView(ViewIdConstants.rulingPlanetText)).setText(this.signTraits.getSagittariusRulingPlanet());
+         ((TextView)this.findCachedView(ViewIdConstants.signDayText)).setText(this.signTraits.getSagittariusDay());
+         ((TextView)this.findCachedView(ViewIdConstants.signQualityText)).setText(this.signTraits.getSagittariusQuality());
+         ((TextView)this.findCachedView(ViewIdConstants.naturalElementText)).setText(this.signTraits.getSagittariusElement());
+         ((TextView)this.findCachedView(ViewIdConstants.weaknessText)).setText(this.signTraits.getSagittariusWeaknesses());
          overviewView = (ExpandableTextView)this.findCachedView(ViewIdConstants.overviewText);
          Intrinsics.checkNotNull(overviewView);
          overview = this.signTraits.getSagittariusOverview();
-         overviewView.setText((CharSequence)overview);
+         overviewView.setText(overview);
          break;
       case 10:
          actionBar = this.getSupportActionBar();
          Intrinsics.checkNotNull(actionBar);
-         actionBar.setTitle((CharSequence)"Capricorn Characteristics");
+         actionBar.setTitle("Capricorn Characteristics");
          ((ImageView)this.findCachedView(ViewIdConstants.signImage)).setImageResource(R.drawable.capricorn);
-         ((TextView)this.findCachedView(ViewIdConstants.signText)).setText((CharSequence)"The Seagoat");
-         ((TextView)this.findCachedView(ViewIdConstants.signRange)).setText((CharSequence)"Dec 22 - Jan 19");
-         ((TextView)this.findCachedView(ViewIdConstants.likeText)).setText((CharSequence)this.signTraits.getCapricornLikes());
-         ((TextView)this.findCachedView(ViewIdConstants.disLikeText)).setText((CharSequence)this.signTraits.getCapricornDislikes());
-         ((TextView)this.findCachedView(ViewIdConstants.favColorText)).setText((CharSequence)this.signTraits.getCapricornFavColor());
-         ((TextView)this.findCachedView(ViewIdConstants.compatible_sign_text)).setText((CharSequence)this.signTraits.getCapricornCompatibleSigns());
-         ((TextView)this.findCachedView(ViewIdConstants.dateRangeText)).setText((CharSequence)this.signTraits.getCapricornDateRange());
-         ((TextView)this.findCachedView(ViewIdConstants.gemStoneText)).setText((CharSequence)this.signTraits.getCapricornGemStone());
-         ((TextView)this.findCachedView(ViewIdConstants.strengthText)).setText((CharSequence)this.signTraits.getCapricornStrengths());
-         ((TextView)this.findCachedView(ViewIdConstants.rulingPlanetText)).setText((CharSequence)this.signTraits.getCapricornRulingPlanet());
-         ((TextView)this.findCachedView(ViewIdConstants.signDayText)).setText((CharSequence)this.signTraits.getCapricornDay());
-         ((TextView)this.findCachedView(ViewIdConstants.signQualityText)).setText((CharSequence)this.signTraits.getCapricornQuality());
-         ((TextView)this.findCachedView(ViewIdConstants.naturalElementText)).setText((CharSequence)this.signTraits.getCapricornElement());
-         ((TextView)this.findCachedView(ViewIdConstants.weaknessText)).setText((CharSequence)this.signTraits.getCapricornWeaknesses());
+         ((TextView)this.findCachedView(ViewIdConstants.signText)).setText("The Seagoat");
+         ((TextView)this.findCachedView(ViewIdConstants.signRange)).setText("Dec 22 - Jan 19");
+         ((TextView)this.findCachedView(ViewIdConstants.likeText)).setText(this.signTraits.getCapricornLikes());
+         ((TextView)this.findCachedView(ViewIdConstants.disLikeText)).setText(this.signTraits.getCapricornDislikes());
+         ((TextView)this.findCachedView(ViewIdConstants.favColorText)).setText(this.signTraits.getCapricornFavColor());
+         ((TextView)this.findCachedView(ViewIdConstants.compatible_sign_text)).setText(this.signTraits.getCapricornCompatibleSigns());
+         ((TextView)this.findCachedView(ViewIdConstants.dateRangeText)).setText(this.signTraits.getCapricornDateRange());
+         ((TextView)this.findCachedView(ViewIdConstants.gemStoneText)).setText(this.signTraits.getCapricornGemStone());
+         ((TextView)this.findCachedView(ViewIdConstants.strengthText)).setText(this.signTraits.getCapricornStrengths());
+         ((TextView)this.findCachedView(ViewIdConstants.rulingPlanetText)).setText(this.signTraits.getCapricornRulingPlanet());
+         ((TextView)this.findCachedView(ViewIdConstants.signDayText)).setText(this.signTraits.getCapricornDay());
+         ((TextView)this.findCachedView(ViewIdConstants.signQualityText)).setText(this.signTraits.getCapricornQuality());
+         ((TextView)this.findCachedView(ViewIdConstants.naturalElementText)).setText(this.signTraits.getCapricornElement());
+         ((TextView)this.findCachedView(ViewIdConstants.weaknessText)).setText(this.signTraits.getCapricornWeaknesses());
          overviewView = (ExpandableTextView)this.findCachedView(ViewIdConstants.overviewText);
          Intrinsics.checkNotNull(overviewView);
          overview = this.signTraits.getCapricornOverview();
-         overviewView.setText((CharSequence)overview);
+         overviewView.setText(overview);
          break;
       case 11:
          actionBar = this.getSupportActionBar();
          Intrinsics.checkNotNull(actionBar);
-         actionBar.setTitle((CharSequence)"Aquarius Characteristics");
+         actionBar.setTitle("Aquarius Characteristics");
          ((ImageView)this.findCachedView(ViewIdConstants.signImage)).setImageResource(R.drawable.aquarius);
-         ((TextView)this.findCachedView(ViewIdConstants.signText)).setText((CharSequence)"The Water Carrier");
-         ((TextView)this.findCachedView(ViewIdConstants.signRange)).setText((CharSequence)"Jan 20 - Feb 18");
-         ((TextView)this.findCachedView(ViewIdConstants.likeText)).setText((CharSequence)this.signTraits.getAquariusLikes());
-         ((TextView)this.findCachedView(ViewIdConstants.disLikeText)).setText((CharSequence)this.signTraits.getAquariusDislikes());
-         ((TextView)this.findCachedView(ViewIdConstants.favColorText)).setText((CharSequence)this.signTraits.getAquariusFavColor());
-         ((TextView)this.findCachedView(ViewIdConstants.compatible_sign_text)).setText((CharSequence)this.signTraits.getAquariusCompatibleSigns());
-         ((TextView)this.findCachedView(ViewIdConstants.dateRangeText)).setText((CharSequence)this.signTraits.getAquariusDateRange());
-         ((TextView)this.findCachedView(ViewIdConstants.gemStoneText)).setText((CharSequence)this.signTraits.getAquariusGemStone());
-         ((TextView)this.findCachedView(ViewIdConstants.strengthText)).setText((CharSequence)this.signTraits.getAquariusStrengths());
-         ((TextView)this.findCachedView(ViewIdConstants.rulingPlanetText)).setText((CharSequence)this.signTraits.getAquariusRulingPlanet());
-         ((TextView)this.findCachedView(ViewIdConstants.signDayText)).setText((CharSequence)this.signTraits.getAquariusDay());
-         ((TextView)this.findCachedView(ViewIdConstants.signQualityText)).setText((CharSequence)this.signTraits.getAquariusQuality());
-         ((TextView)this.findCachedView(ViewIdConstants.naturalElementText)).setText((CharSequence)this.signTraits.getAquariusElement());
-         ((TextView)this.findCachedView(ViewIdConstants.weaknessText)).setText((CharSequence)this.signTraits.getAquariusWeaknesses());
+         ((TextView)this.findCachedView(ViewIdConstants.signText)).setText("The Water Carrier");
+         ((TextView)this.findCachedView(ViewIdConstants.signRange)).setText("Jan 20 - Feb 18");
+         ((TextView)this.findCachedView(ViewIdConstants.likeText)).setText(this.signTraits.getAquariusLikes());
+         ((TextView)this.findCachedView(ViewIdConstants.disLikeText)).setText(this.signTraits.getAquariusDislikes());
+         ((TextView)this.findCachedView(ViewIdConstants.favColorText)).setText(this.signTraits.getAquariusFavColor());
+         ((TextView)this.findCachedView(ViewIdConstants.compatible_sign_text)).setText(this.signTraits.getAquariusCompatibleSigns());
+         ((TextView)this.findCachedView(ViewIdConstants.dateRangeText)).setText(this.signTraits.getAquariusDateRange());
+         ((TextView)this.findCachedView(ViewIdConstants.gemStoneText)).setText(this.signTraits.getAquariusGemStone());
+         ((TextView)this.findCachedView(ViewIdConstants.strengthText)).setText(this.signTraits.getAquariusStrengths());
+         ((TextView)this.findCachedView(ViewIdConstants.rulingPlanetText)).setText(this.signTraits.getAquariusRulingPlanet());
+         ((TextView)this.findCachedView(ViewIdConstants.signDayText)).setText(this.signTraits.getAquariusDay());
+         ((TextView)this.findCachedView(ViewIdConstants.signQualityText)).setText(this.signTraits.getAquariusQuality());
+         ((TextView)this.findCachedView(ViewIdConstants.naturalElementText)).setText(this.signTraits.getAquariusElement());
+         ((TextView)this.findCachedView(ViewIdConstants.weaknessText)).setText(this.signTraits.getAquariusWeaknesses());
          overviewView = (ExpandableTextView)this.findCachedView(ViewIdConstants.overviewText);
          Intrinsics.checkNotNull(overviewView);
          overview = this.signTraits.getAquariusOverview();
-         overviewView.setText((CharSequence)overview);
+         overviewView.setText(overview);
          break;
       // Last case, so leaving it without a break falls through only to the end of the switch.
       case 12:
          actionBar = this.getSupportActionBar();
          Intrinsics.checkNotNull(actionBar);
-         actionBar.setTitle((CharSequence)"Pisces Characteristics");
+         actionBar.setTitle("Pisces Characteristics");
          ((ImageView)this.findCachedView(ViewIdConstants.signImage)).setImageResource(R.drawable.pisces);
-         ((TextView)this.findCachedView(ViewIdConstants.signText)).setText((CharSequence)"The Fishes");
-         ((TextView)this.findCachedView(ViewIdConstants.signRange)).setText((CharSequence)"Feb 19 - Mar 20");
-         ((TextView)this.findCachedView(ViewIdConstants.likeText)).setText((CharSequence)this.signTraits.getPiscesLikes());
-         ((TextView)this.findCachedView(ViewIdConstants.disLikeText)).setText((CharSequence)this.signTraits.getPiscesDislikes());
-         ((TextView)this.findCachedView(ViewIdConstants.favColorText)).setText((CharSequence)this.signTraits.getPiscesFavColor());
-         ((TextView)this.findCachedView(ViewIdConstants.compatible_sign_text)).setText((CharSequence)this.signTraits.getPiscesCompatibleSigns());
-         ((TextView)this.findCachedView(ViewIdConstants.dateRangeText)).setText((CharSequence)this.signTraits.getPiscesDateRange());
-         ((TextView)this.findCachedView(ViewIdConstants.gemStoneText)).setText((CharSequence)this.signTraits.getPiscesGemStone());
-         ((TextView)this.findCachedView(ViewIdConstants.strengthText)).setText((CharSequence)this.signTraits.getPiscesStrengths());
-         ((TextView)this.findCachedView(ViewIdConstants.rulingPlanetText)).setText((CharSequence)this.signTraits.getPiscesRulingPlanet());
-         ((TextView)this.findCachedView(ViewIdConstants.signDayText)).setText((CharSequence)this.signTraits.getPiscesDay());
-         ((TextView)this.findCachedView(ViewIdConstants.signQualityText)).setText((CharSequence)this.signTraits.getPiscesQuality());
-         ((TextView)this.findCachedView(ViewIdConstants.naturalElementText)).setText((CharSequence)this.signTraits.getPiscesElement());
-         ((TextView)this.findCachedView(ViewIdConstants.weaknessText)).setText((CharSequence)this.signTraits.getPiscesWeaknesses());
+         ((TextView)this.findCachedView(ViewIdConstants.signText)).setText("The Fishes");
+         ((TextView)this.findCachedView(ViewIdConstants.signRange)).setText("Feb 19 - Mar 20");
+         ((TextView)this.findCachedView(ViewIdConstants.likeText)).setText(this.signTraits.getPiscesLikes());
+         ((TextView)this.findCachedView(ViewIdConstants.disLikeText)).setText(this.signTraits.getPiscesDislikes());
+         ((TextView)this.findCachedView(ViewIdConstants.favColorText)).setText(this.signTraits.getPiscesFavColor());
+         ((TextView)this.findCachedView(ViewIdConstants.compatible_sign_text)).setText(this.signTraits.getPiscesCompatibleSigns());
+         ((TextView)this.findCachedView(ViewIdConstants.dateRangeText)).setText(this.signTraits.getPiscesDateRange());
+         ((TextView)this.findCachedView(ViewIdConstants.gemStoneText)).setText(this.signTraits.getPiscesGemStone());
+         ((TextView)this.findCachedView(ViewIdConstants.strengthText)).setText(this.signTraits.getPiscesStrengths());
+         ((TextView)this.findCachedView(ViewIdConstants.rulingPlanetText)).setText(this.signTraits.getPiscesRulingPlanet());
+         ((TextView)this.findCachedView(ViewIdConstants.signDayText)).setText(this.signTraits.getPiscesDay());
+         ((TextView)this.findCachedView(ViewIdConstants.signQualityText)).setText(this.signTraits.getPiscesQuality());
+         ((TextView)this.findCachedView(ViewIdConstants.naturalElementText)).setText(this.signTraits.getPiscesElement());
+         ((TextView)this.findCachedView(ViewIdConstants.weaknessText)).setText(this.signTraits.getPiscesWeaknesses());
          overviewView = (ExpandableTextView)this.findCachedView(ViewIdConstants.overviewText);
          Intrinsics.checkNotNull(overviewView);
          overview = this.signTraits.getPiscesOverview();
-         overviewView.setText((CharSequence)overview);
+         overviewView.setText(overview);
       }
 
       // The banner is loaded after the sign content is set, and for every index, including ones
@@ -404,7 +404,7 @@ public final class ProfileActivity  extends AppCompatActivity {
       // The banner listener starts the interstitial load whether the banner loads or fails. The
       // interstitial request therefore always waits for the banner's first result, and each later
       // banner result starts another interstitial load.
-      adView.setAdListener((AdListener)(new AdListener() {
+      adView.setAdListener(new AdListener() {
          public void onAdFailedToLoad(LoadAdError error) {
             super.onAdFailedToLoad(error);
             // A failed banner still requests the interstitial, so the interstitial load does not
@@ -417,7 +417,7 @@ public final class ProfileActivity  extends AppCompatActivity {
             ProfileActivity.requestInterstitial(ProfileActivity.this);
          }
          
-      }));
+      });
    }
 
    /**
@@ -486,7 +486,7 @@ public final class ProfileActivity  extends AppCompatActivity {
     * banner view.
     */
    public void onDestroy() {
-      if ((AdView)this.findCachedView(ViewIdConstants.adview) != null) {
+      if (this.findCachedView(ViewIdConstants.adview) != null) {
          AdView adView = (AdView)this.findCachedView(ViewIdConstants.adview);
          Intrinsics.checkNotNull(adView);
          adView.destroy();
@@ -509,7 +509,7 @@ public final class ProfileActivity  extends AppCompatActivity {
     * foreground.
     */
    public void onPause() {
-      if ((AdView)this.findCachedView(ViewIdConstants.adview) != null) {
+      if (this.findCachedView(ViewIdConstants.adview) != null) {
          AdView adView = (AdView)this.findCachedView(ViewIdConstants.adview);
          Intrinsics.checkNotNull(adView);
          adView.pause();
@@ -523,7 +523,7 @@ public final class ProfileActivity  extends AppCompatActivity {
     */
    protected void onResume() {
       super.onResume();
-      if ((AdView)this.findCachedView(ViewIdConstants.adview) != null) {
+      if (this.findCachedView(ViewIdConstants.adview) != null) {
          AdView adView = (AdView)this.findCachedView(ViewIdConstants.adview);
          Intrinsics.checkNotNull(adView);
          adView.resume();
