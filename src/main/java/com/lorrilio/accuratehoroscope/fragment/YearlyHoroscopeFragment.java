@@ -45,7 +45,7 @@ public final class YearlyHoroscopeFragment extends Fragment {
      * onDestroyView so that views from a destroyed hierarchy are not handed out after the view is
      * recreated.
      */
-    public Map<Integer, View> views = new LinkedHashMap();
+    public Map<Integer, View> views = new LinkedHashMap<>();
     /**
      * Set in onViewCreated. The bind methods assert it is non-null, so they must not be called
      * before the view has been created.
@@ -58,11 +58,11 @@ public final class YearlyHoroscopeFragment extends Fragment {
     private int signIndex;
 
     /**
-     * Puts the career text for sign i (1 to 12) into the given view. For any other index the view
+     * Puts the career text for the sign (1 to 12) into the given view. For any other index the view
      * keeps its current text.
      */
-    public final void bindCareerText(int i, ExpandableTextView expandableTextView) {
-        switch (i) {
+    public final void bindCareerText(int sign, ExpandableTextView expandableTextView) {
+        switch (sign) {
             case 1:
                 HoroscopeData ariesData = this.horoscope;
                 Intrinsics.checkNotNull(ariesData);
@@ -137,19 +137,19 @@ public final class YearlyHoroscopeFragment extends Fragment {
     }
 
     /**
-     * Returns the view with id i, looking it up once and caching it. It returns null, and caches
+     * Returns the view with the given id, looking it up once and caching it. It returns null, and caches
      * nothing, when the fragment has no view yet or the id is not in the layout. Callers cast the
      * result and either assert or dereference it, so a missing id fails at that call.
      */
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         Map<Integer, View> map = this.views;
-        View view = map.get(Integer.valueOf(i));
+        View view = map.get(id);
         if (view == null) {
             View rootView = getView();
             // Only a view that was actually found is cached. A miss is retried on the next call
             // instead of being remembered as null.
-            if (!(rootView == null || (view = rootView.findViewById(i)) == null)) {
-                map.put(Integer.valueOf(i), view);
+            if (!(rootView == null || (view = rootView.findViewById(id)) == null)) {
+                map.put(id, view);
                 return view;
             }
         } else {
@@ -159,11 +159,11 @@ public final class YearlyHoroscopeFragment extends Fragment {
     }
 
     /**
-     * Puts the family text for sign i (1 to 12) into the given view. For any other index the view
+     * Puts the family text for the sign (1 to 12) into the given view. For any other index the view
      * keeps its current text.
      */
-    public final void bindFamilyText(int i, ExpandableTextView expandableTextView) {
-        switch (i) {
+    public final void bindFamilyText(int sign, ExpandableTextView expandableTextView) {
+        switch (sign) {
             case 1:
                 HoroscopeData ariesData = this.horoscope;
                 Intrinsics.checkNotNull(ariesData);
@@ -370,11 +370,11 @@ public final class YearlyHoroscopeFragment extends Fragment {
     }
 
     /**
-     * Puts the future text for sign i (1 to 12) into the given view. For any other index the view
+     * Puts the future text for the sign (1 to 12) into the given view. For any other index the view
      * keeps its current text.
      */
-    public final void bindFutureText(int i, ExpandableTextView expandableTextView) {
-        switch (i) {
+    public final void bindFutureText(int sign, ExpandableTextView expandableTextView) {
+        switch (sign) {
             case 1:
                 HoroscopeData ariesData = this.horoscope;
                 Intrinsics.checkNotNull(ariesData);
@@ -441,11 +441,11 @@ public final class YearlyHoroscopeFragment extends Fragment {
     }
 
     /**
-     * Puts the health text for sign i (1 to 12) into the given view. For any other index the view
+     * Puts the health text for the sign (1 to 12) into the given view. For any other index the view
      * keeps its current text.
      */
-    public final void bindHealthText(int i, ExpandableTextView expandableTextView) {
-        switch (i) {
+    public final void bindHealthText(int sign, ExpandableTextView expandableTextView) {
+        switch (sign) {
             case 1:
                 HoroscopeData ariesData = this.horoscope;
                 Intrinsics.checkNotNull(ariesData);
@@ -512,11 +512,11 @@ public final class YearlyHoroscopeFragment extends Fragment {
     }
 
     /**
-     * Puts the love text for sign i (1 to 12) into the given view. For any other index the view
+     * Puts the love text for the sign (1 to 12) into the given view. For any other index the view
      * keeps its current text.
      */
-    public final void bindLoveText(int i, ExpandableTextView expandableTextView) {
-        switch (i) {
+    public final void bindLoveText(int sign, ExpandableTextView expandableTextView) {
+        switch (sign) {
             case 1:
                 HoroscopeData ariesData = this.horoscope;
                 Intrinsics.checkNotNull(ariesData);
@@ -583,13 +583,13 @@ public final class YearlyHoroscopeFragment extends Fragment {
     }
 
     /**
-     * Sets the zodiac drawable for sign i. An index outside 1 to 12 returns before
+     * Sets the zodiac drawable for the sign. An index outside 1 to 12 returns before
      * setImageDrawable, so the image view keeps whatever the layout gave it.
      */
-    public final void setHoroscopeIcon(int i, CircleImageView circleImageView) {
+    public final void setHoroscopeIcon(int sign, CircleImageView circleImageView) {
         Resources resources;
         int drawableId;
-        switch (i) {
+        switch (sign) {
             case 1:
                 resources = getResources();
                 drawableId = R.drawable.aries;
@@ -660,25 +660,21 @@ public final class YearlyHoroscopeFragment extends Fragment {
         // Full width, height fitting the content. The window only exists after setContentView, so
         // the layout is set afterwards.
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        Window window2 = dialog.getWindow();
-        Intrinsics.checkNotNull(window2);
         // A transparent background lets the dialog layout's own background and corners show
         // instead of the default window frame.
-        window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // All of the following lookups assume the dialog layout contains these ids with these view
         // types. A missing id or a different type fails here or at first use.
-        View detailsView = dialog.findViewById(R.id.details);
-        ExpandableTextView expandableTextView = (ExpandableTextView) detailsView;
-        TextView textView = (TextView) dialog.findViewById(R.id.title_status);
-        View imageView = dialog.findViewById(R.id.dialog_image);
-        CircleImageView circleImageView = (CircleImageView) imageView;
-        Button button = (Button) dialog.findViewById(R.id.dismiss);
-        ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progress_bar);
+        ExpandableTextView expandableTextView = dialog.findViewById(R.id.details);
+        TextView textView = dialog.findViewById(R.id.title_status);
+        CircleImageView circleImageView = dialog.findViewById(R.id.dialog_image);
+        Button button = dialog.findViewById(R.id.dismiss);
+        ProgressBar progressBar = dialog.findViewById(R.id.progress_bar);
         // The spinner is hidden because the text is bound synchronously below, so there is
         // nothing to wait for.
         progressBar.setVisibility(View.GONE);
-        AdRequest build = new AdRequest.Builder().build();
-        ((AdView) dialog.findViewById(ViewIdConstants.adialog_dView)).loadAd(build);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        ((AdView) dialog.findViewById(ViewIdConstants.adialog_dView)).loadAd(adRequest);
         // The icon and the text use the same sign index. For an index outside 1 to 12 both are
         // left as the layout defines them, while the dialog still opens.
         setHoroscopeIcon(sign, circleImageView);
