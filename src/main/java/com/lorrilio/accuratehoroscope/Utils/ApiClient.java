@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * settings horoscope.api.url and horoscope.fortune.url, when given, replace the base URLs.
  */
 public final class ApiClient {
-    public static final ApiClient INSTANCE;
+    public static final ApiClient INSTANCE = new ApiClient();
 
 
     /**
@@ -45,10 +45,9 @@ public final class ApiClient {
         // against it.
         // Callbacks run on the main thread, as Retrofit does on Dalvik, also where it does not
         // detect Android (a JVM host such as Robolectric); the callers touch views in them.
-        Object api = (new Retrofit.Builder()).baseUrl(System.getProperty("horoscope.api.url", "https://api.service.example/"))
+        return (new Retrofit.Builder()).baseUrl(System.getProperty("horoscope.api.url", "https://api.service.example/"))
                 .client(httpClient).callbackExecutor(new Handler(Looper.getMainLooper())::post).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson))
                 .build().create(API.class);
-        return (API) api;
     }
 
     /**
@@ -65,17 +64,11 @@ public final class ApiClient {
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.setLenient();
         Gson gson = gsonBuilder.create();
-        Object api = (new Retrofit.Builder()).baseUrl(System.getProperty("horoscope.fortune.url", "http://yerkee.com/api/")).client(httpClient)
+        return (new Retrofit.Builder()).baseUrl(System.getProperty("horoscope.fortune.url", "http://yerkee.com/api/")).client(httpClient)
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson)).build().create(API.class);
-        return (API) api;
     }
 
     private ApiClient() {
-    }
-
-    static {
-        ApiClient instance = new ApiClient();
-        INSTANCE = instance;
     }
 }

@@ -81,7 +81,6 @@ public final class VegaLayoutManager extends RecyclerView.LayoutManager {
             if (viewTypeHeights.containsKey(adapterViewType)) {
                 height = viewTypeHeights.get(adapterViewType);
             } else {
-                RecyclerView.Recycler recycler = this.recycler;
                 View view = recycler.getViewForPosition(i);
                 addView(view);
                 measureChildWithMargins(view, 0, 0);
@@ -193,7 +192,7 @@ public final class VegaLayoutManager extends RecyclerView.LayoutManager {
      */
     private final void recycleAndFillItems() {
         int childCount = getChildCount();
-        int rvh = getItemCount();
+        int itemCount = getItemCount();
         Rect displayFrame = new Rect(0, scrollOffset, getWidth(), getHeight() + scrollOffset);
         int start = -1;
         int end = -1;
@@ -215,7 +214,6 @@ public final class VegaLayoutManager extends RecyclerView.LayoutManager {
                     }
                     applyItemTransform(child, itemRects.get(pos));
                 } else {
-                    RecyclerView.Recycler recycler = this.recycler;
                     removeAndRecycleView(child, recycler);
                     // This flag stops the fill loops below from attaching a position twice.
                     attachedItems.put(pos, false);
@@ -237,7 +235,7 @@ public final class VegaLayoutManager extends RecyclerView.LayoutManager {
             }
         }
         // If no child stayed visible, end is -1 and this walk starts from position 0.
-        for (int ij = end + 1; ij < rvh; ij++) {
+        for (int ij = end + 1; ij < itemCount; ij++) {
             Rect rect = itemRects.get(ij);
 
             //only need the visible one
@@ -255,7 +253,6 @@ public final class VegaLayoutManager extends RecyclerView.LayoutManager {
      * edge.
      */
     private final void fillItem(int pos, boolean front) {
-        RecyclerView.Recycler recycler = this.recycler;
         View view = recycler.getViewForPosition(pos);
 
 

@@ -21,12 +21,6 @@ public final class VegaSnapHelper extends LinearSnapHelper {
 
 	@Override
 	public View findSnapView(RecyclerView.LayoutManager layoutManager) {
-		View view = ((VegaLayoutManager) layoutManager).getFirstVisibleView();
-		if (view == null) {
-
-			return null;
-		}
-
-		return view;
+		return ((VegaLayoutManager) layoutManager).getFirstVisibleView();
 	}
 }

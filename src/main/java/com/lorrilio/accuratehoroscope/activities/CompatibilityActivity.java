@@ -1948,7 +1948,7 @@ public final class CompatibilityActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // The ad is shown only when the counter has reached 2.
-        if (this.adShowCount >= 2) {
+        if (adShowCount >= 2) {
             InterstitialAd ad = this.interstitialAd;
             // No ad is loaded yet, or the last load failed. Leaving the screen goes ahead without
             // an ad.
@@ -1958,7 +1958,7 @@ public final class CompatibilityActivity extends AppCompatActivity {
             }
             // Resets even when no ad was available, so the count starts again after every
             // threshold back press.
-            this.adShowCount = 0;
+            adShowCount = 0;
         }
         // Leaving always happens after any ad show call, whether or not an ad appeared.
         super.onBackPressed();
@@ -1971,7 +1971,7 @@ public final class CompatibilityActivity extends AppCompatActivity {
         // checks below throw.
         setContentView(R.layout.activity_compatibility);
         ButterKnife.bind(this);
-        this.adShowCount++;
+        adShowCount++;
         // The toolbar has to be installed first, so getSupportActionBar returns non-null for the
         // checks that follow.
         setSupportActionBar((Toolbar) findCachedView(toolbar));
