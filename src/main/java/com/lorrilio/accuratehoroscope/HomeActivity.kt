@@ -39,7 +39,6 @@ import com.lorrilio.aquarius.R
 import kotlinx.android.synthetic.main.activity_home.*
 
 import org.json.JSONObject
-import org.w3c.dom.Document
 
 import java.util.Calendar
 
@@ -65,8 +64,6 @@ class HomeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener {
     }
 
     private fun init() {
-        val arrayList: ArrayList<*> = ArrayList<Any?>()
-
         prefs = PreferenceStore(this)
         networkHelper = NetworkChecker(this)
         categories = ArrayList()
@@ -246,11 +243,9 @@ class HomeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener {
      * this screen off the back stack.
      */
     override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
-        val signIndex: Int
-        val date = "" + dayOfMonth + month + "," + year
         // DatePicker months are zero-based
         val signName = getSignName(dayOfMonth, month + 1)
-        signIndex = getSignIndex(signName)
+        val signIndex = getSignIndex(signName)
         Log.e("onDateSet: ", "$signName=======$signIndex")
         prefs.putValue("sign_name", signName)
         prefs.putValue("sign_index", signIndex)
@@ -375,22 +370,19 @@ class HomeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener {
 
     //    update data to shared preference
     private fun fetchCategoryData(category: AllSignsList, activity: HomeActivity, isLast: Boolean) {
-        var signArray: JSONObject? = null
-        val response: Document?
+        val signArray: JSONObject?
         val parser = RssParser()
         // A failed download skips this category.
-        response = parser.fetchDocument("https://www.astrology.com/us/offsite/rss/" + category.categoryUrl) ?: return
+        val response = parser.fetchDocument("https://www.astrology.com/us/offsite/rss/" + category.categoryUrl) ?: return
         // The Chinese feed needs its own parser. It is picked by URL suffix, ignoring case, so
         // renaming that path in populateCategories would send it to parseFeed.
         if (category.categoryUrl.endsWith("daily-chinese.aspx", ignoreCase = true)) {
-            val obj = RssParser()
-            signArray = obj.parseChinese(
+            signArray = parser.parseChinese(
                 response, category.isCategoryDataExist,
                 category.categoryData, activity.prefs
             )
         } else {
-            val obj = RssParser()
-            signArray = obj.parseFeed(
+            signArray = parser.parseFeed(
                 response, category.isCategoryDataExist,
                 category.categoryData, activity.prefs
             )

@@ -53,7 +53,7 @@ class WebViewAcitivity : AppCompatActivity() {
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(true)
         progressBar = findViewById(R.id.progress_web)
-        webView = findViewById<View>(R.id.webView1) as WebView
+        webView = findViewById(R.id.webView1)
         // finish() does not end onCreate, so the ad and WebView setup below still runs when the
         // extra is missing.
         if(intent.getStringExtra("url")!=null){

@@ -12,8 +12,8 @@ class NetworkChecker(private val context: Context) {
     fun isConnected(): Boolean {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfos = cm.allNetworkInfo
-        for (tempNetworkInfo in networkInfos) {
-            if (tempNetworkInfo.state == NetworkInfo.State.CONNECTED) {
+        for (networkInfo in networkInfos) {
+            if (networkInfo.state == NetworkInfo.State.CONNECTED) {
                 return true
             }
         }

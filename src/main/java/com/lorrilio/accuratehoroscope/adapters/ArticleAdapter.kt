@@ -28,11 +28,11 @@ class ArticleAdapter(private var context: Context, private val articles: List<Ar
         // selectedPosition is overwritten on every bind, so it only ever holds the most recently
         // bound row, not a user selection.
         this.selectedPosition = position
-        val mainClassAtPosition = articles[position]
-        Log.e("ContentValues", "onBindViewHolder: $mainClassAtPosition")
-        holder.titleView.text = mainClassAtPosition.name
-        holder.descriptionView.text = mainClassAtPosition.description
-        // The image is requested for the same row as mainClassAtPosition, because selectedPosition
+        val article = articles[position]
+        Log.e("ContentValues", "onBindViewHolder: $article")
+        holder.titleView.text = article.name
+        holder.descriptionView.text = article.description
+        // The image is requested for the same row as article, because selectedPosition
         // was just set to position.
         val imageRequest: RequestCreator = Picasso.with(context)
                 .load(articles[selectedPosition].imageUrl)
@@ -41,7 +41,7 @@ class ArticleAdapter(private var context: Context, private val articles: List<Ar
         imageRequest.into(holder.imageView)
         // The listener captures this row's article, so a recycled holder opens the link of
         // whichever article was bound last.
-        holder.frameLayout.setOnClickListener { openArticleLink(mainClassAtPosition) }
+        holder.frameLayout.setOnClickListener { openArticleLink(article) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ArticleViewHolder {
@@ -53,11 +53,11 @@ class ArticleAdapter(private var context: Context, private val articles: List<Ar
         return articles.size
     }
 
-    private fun openArticleLink(mainClass: Articles) {
+    private fun openArticleLink(article: Articles) {
         val intent = Intent(context, WebViewAcitivity::class.java)
         // WebViewAcitivity reads the address from the "url" extra; both sides must use the same
         // key.
-        intent.putExtra("url", mainClass.link)
+        intent.putExtra("url", article.link)
         context.startActivity(intent)
     }
 

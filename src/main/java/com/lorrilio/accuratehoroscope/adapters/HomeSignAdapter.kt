@@ -28,9 +28,9 @@ class HomeSignAdapter(context: HomeActivity, imagesWordsList: List<SignInfo>) : 
     val preferences: PreferenceStore
 
 
-    override fun onBindViewHolder(holder: SignViewHolder, i1: Int) {
-        holder.imageView.setImageResource(words[i1].imageRes)
-        holder.titleView.text = words[i1].name
+    override fun onBindViewHolder(holder: SignViewHolder, position: Int) {
+        holder.imageView.setImageResource(words[position].imageRes)
+        holder.titleView.text = words[position].name
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SignViewHolder {
@@ -54,8 +54,8 @@ class HomeSignAdapter(context: HomeActivity, imagesWordsList: List<SignInfo>) : 
                 preferences.putValue("sign_name", words[position].name)
                 // The stored sign_index is one-based: the first sign in the list is saved as 1.
                 preferences.putValue("sign_index", position + 1)
-                val i = Intent(context, MainActivity::class.java)
-                context.startActivity(i)
+                val intent = Intent(context, MainActivity::class.java)
+                context.startActivity(intent)
                 (context as Activity).finish()
             } else {
                 // Without a connection nothing is saved and the screen stays open; only this

@@ -24,12 +24,12 @@ class StockAdapter(context: Context, datalist: List<StockEntity>) : RecyclerView
     }
 
 
-    override fun onBindViewHolder(holder: StockViewHolder, i: Int) {
-        holder.titleView.text = stocks[i].name
-        holder.descriptionView.text = stocks[i].description
+    override fun onBindViewHolder(holder: StockViewHolder, position: Int) {
+        holder.titleView.text = stocks[position].name
+        holder.descriptionView.text = stocks[position].description
         // signIcon is a drawable resource id and is set as the view's background, not its image
         // content.
-        holder.signIconView.setBackgroundResource(stocks[i].signIcon)
+        holder.signIconView.setBackgroundResource(stocks[position].signIcon)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StockViewHolder {

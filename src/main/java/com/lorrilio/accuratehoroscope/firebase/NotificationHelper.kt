@@ -36,8 +36,8 @@ class NotificationHelper @RequiresApi(api = Build.VERSION_CODES.O) constructor(c
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     fun createNotificationChannel() {
-        // This id must match the one at line 253. Android keeps the sound, lights and vibration of
-        // an existing channel, so edits here miss installs that already have it.
+        // This id must match the one the notification builders use. Android keeps the sound, lights
+        // and vibration of an existing channel, so edits here miss installs that already have it.
         val notificationChannel = NotificationChannel(
             "dailyhoroscope.Channel",
             "Daily Horoscope Channel", NotificationManager.IMPORTANCE_HIGH

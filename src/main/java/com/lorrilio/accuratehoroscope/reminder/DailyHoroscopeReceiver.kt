@@ -45,14 +45,12 @@ class DailyHoroscopeReceiver : BroadcastReceiver() {
         val document = rssParser.fetchDocument("https://www.astrology.com/us/offsite/rss/" + allSignsList!!.categoryUrl) ?: return
         // The Chinese feed needs its own parser; every other category url goes through parseFeed.
         result = if (allSignsList.categoryUrl.equals("daily-chinese.aspx", ignoreCase = true)) {
-            val parser = RssParser()
-            parser.parseChinese(
+            rssParser.parseChinese(
                 document, allSignsList.isCategoryDataExist,
                 allSignsList.categoryData, preferenceStore
             )
         } else {
-            val parser = RssParser()
-            parser.parseFeed(
+            rssParser.parseFeed(
                 document, allSignsList.isCategoryDataExist,
                 allSignsList.categoryData, preferenceStore
             )
@@ -109,8 +107,8 @@ class DailyHoroscopeReceiver : BroadcastReceiver() {
             // The large icon is decoded from the same drawable used as the small icon.
             val icon = BitmapFactory.decodeResource(this.context.resources, R.drawable.app_icon)
             builder.setLargeIcon(icon)
-            val not =builder.setContentText(message).build()
-            notificationManager.notify(NOTIFICATION_ID, not)
+            val notification = builder.setContentText(message).build()
+            notificationManager.notify(NOTIFICATION_ID, notification)
         }
     }
 
@@ -217,7 +215,7 @@ class DailyHoroscopeReceiver : BroadcastReceiver() {
                     val rssParser = RssParser()
                     // Only the overview feed is downloaded here, just to read its date and decide
                     // whether all the categories need fetching again.
-                    val result = RssParser().fetchDocument("https://www.astrology.com/us/offsite/rss/daily-horoscope.aspx")
+                    val result = rssParser.fetchDocument("https://www.astrology.com/us/offsite/rss/daily-horoscope.aspx")
                     // A null document throws here and is caught by the outer handler, so no
                     // categories are fetched on that run.
                     val date = rssParser.extractDate(result!!)
