@@ -137,7 +137,7 @@ public final class YearlyHoroscopeFragment extends Fragment {
     }
 
     /**
-     * Returns the view with the given id, looking it up once and caching it. It returns null, and caches
+     * Returns the view with this id, looking it up once and caching it. It returns null, and caches
      * nothing, when the fragment has no view yet or the id is not in the layout. Callers cast the
      * result and either assert or dereference it, so a missing id fails at that call.
      */
