@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 14 and 15: the article list from the API and the article page. */
+/** The article list from the API and the article page. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticlesTest extends AppTestBase {
 

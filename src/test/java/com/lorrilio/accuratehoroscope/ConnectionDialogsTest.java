@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 17: the no-internet dialog. */
+/** The no-internet dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionDialogsTest extends AppTestBase {
     private static AlertDialog show(Activity host) {

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 6-10: DetailsActivity and its Daily, Weekly, Monthly and Yearly tabs. */
+/** DetailsActivity and its Daily, Weekly, Monthly and Yearly tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsActivityTest extends AppTestBase {
     private static final String DATE = "Mon, 01 Jan 2024 00:00:00 GMT";

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: the sign chooser. */
+/** The sign chooser. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest extends AppTestBase {
     private static final String DATE = "Mon, 02 Jun 2025 00:00:00 +0000";

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: the home dashboard (HomeFragment in MainActivity) for the stored sign Aquarius/11. */
+/** The home dashboard (HomeFragment in MainActivity) for the stored sign Aquarius/11. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest extends AppTestBase {
     private static final String DATE = "Mon, 02 Jun 2025 00:00:00 +0000";

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** PreferenceStore's types, which every job's stored sign, flags and feeds rest on. */
+/** PreferenceStore's types, which every screen's stored sign, flags and feeds rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferenceStoreTest extends AppTestBase {
     @Test

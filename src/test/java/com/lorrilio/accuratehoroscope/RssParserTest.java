@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.w3c.dom.Document;
 
-/** The feed rules: parseFeed, extractDate, fetchDocument (jobs 4, 5, 7-9, 18 rest on them). */
+/** The feed rules: parseFeed, extractDate, fetchDocument (the home screen, sign chooser, tabs and hourly refresh rest on them). */
 @RunWith(RobolectricTestRunner.class)
 public class RssParserTest extends AppTestBase {
     private static final String BASE = "https://www.astrology.com/us/offsite/rss/";

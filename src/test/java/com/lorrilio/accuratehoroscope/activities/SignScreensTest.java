@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 11, 12, 13 and 16: sign profile, compatibility picker and result, fortune cookie. */
+/** Sign profile, compatibility picker and result, fortune cookie. */
 @RunWith(RobolectricTestRunner.class)
 public class SignScreensTest extends AppTestBase {
 
